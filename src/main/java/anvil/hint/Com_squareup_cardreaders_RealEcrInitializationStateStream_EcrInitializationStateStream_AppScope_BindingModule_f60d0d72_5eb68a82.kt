@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.cardreaders.RealEcrInitializationStateStream_EcrInitializationStateStream_AppScope_BindingModule_f60d0d72
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+/**
+ * Anvil scans the anvil.hint package as a whole, so this top-level property must stay public and
+ * stay in this package.
+ */
+public val com_squareup_cardreaders_RealEcrInitializationStateStream_EcrInitializationStateStream_AppScope_BindingModule_f60d0d72_reference: KClass<RealEcrInitializationStateStream_EcrInitializationStateStream_AppScope_BindingModule_f60d0d72> =
+  RealEcrInitializationStateStream_EcrInitializationStateStream_AppScope_BindingModule_f60d0d72::class
+
+public val com_squareup_cardreaders_RealEcrInitializationStateStream_EcrInitializationStateStream_AppScope_BindingModule_f60d0d72_scope0: KClass<AppScope> =
+  AppScope::class

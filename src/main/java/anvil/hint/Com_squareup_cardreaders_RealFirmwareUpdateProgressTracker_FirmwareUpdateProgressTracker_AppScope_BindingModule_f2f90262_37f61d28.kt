@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.cardreaders.RealFirmwareUpdateProgressTracker_FirmwareUpdateProgressTracker_AppScope_BindingModule_f2f90262
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+/**
+ * This pairs with the _scope0 property below by their shared prefix. Both names must change
+ * together or the hint no longer matches.
+ */
+public val com_squareup_cardreaders_RealFirmwareUpdateProgressTracker_FirmwareUpdateProgressTracker_AppScope_BindingModule_f2f90262_reference: KClass<RealFirmwareUpdateProgressTracker_FirmwareUpdateProgressTracker_AppScope_BindingModule_f2f90262> =
+  RealFirmwareUpdateProgressTracker_FirmwareUpdateProgressTracker_AppScope_BindingModule_f2f90262::class
+
+public val com_squareup_cardreaders_RealFirmwareUpdateProgressTracker_FirmwareUpdateProgressTracker_AppScope_BindingModule_f2f90262_scope0: KClass<AppScope> =
+  AppScope::class

@@ -1,0 +1,18 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.runtimecompose.dispatcher.availability.DisabledRuntimeComposeDispatcherAvailability_RuntimeComposeDispatcherAvailability_AppScope_BindingModule_ab691ade
+import kotlin.reflect.KClass
+
+/**
+ * Anvil reads this hint to merge the binding that supplies the disabled implementation for
+ * RuntimeComposeDispatcherAvailability.
+ */
+public val com_squareup_runtimecompose_dispatcher_availability_DisabledRuntimeComposeDispatcherAvailability_RuntimeComposeDispatcherAvailability_AppScope_BindingModule_ab691ade_reference: KClass<DisabledRuntimeComposeDispatcherAvailability_RuntimeComposeDispatcherAvailability_AppScope_BindingModule_ab691ade> =
+    DisabledRuntimeComposeDispatcherAvailability_RuntimeComposeDispatcherAvailability_AppScope_BindingModule_ab691ade::class
+
+/**
+ * The binding is contributed to AppScope, so one binding serves every component that merges that
+ * scope.
+ */
+public val com_squareup_runtimecompose_dispatcher_availability_DisabledRuntimeComposeDispatcherAvailability_RuntimeComposeDispatcherAvailability_AppScope_BindingModule_ab691ade_scope0: KClass<AppScope> = AppScope::class

@@ -1,0 +1,17 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkAuthenticationHolder_MerchantFeatureFlagProvider_AppScope_BindingModule_32ba8faf
+import kotlin.reflect.KClass
+
+/**
+ * Anvil reads this hint to merge the binding that makes MobilePaymentsSdkAuthenticationHolder the
+ * MerchantFeatureFlagProvider.
+ */
+public val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkAuthenticationHolder_MerchantFeatureFlagProvider_AppScope_BindingModule_32ba8faf_reference: KClass<MobilePaymentsSdkAuthenticationHolder_MerchantFeatureFlagProvider_AppScope_BindingModule_32ba8faf> =
+    MobilePaymentsSdkAuthenticationHolder_MerchantFeatureFlagProvider_AppScope_BindingModule_32ba8faf::class
+
+/**
+ * The binding is contributed to AppScope, so components that merge AppScope receive it.
+ */
+public val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkAuthenticationHolder_MerchantFeatureFlagProvider_AppScope_BindingModule_32ba8faf_scope0: KClass<AppScope> = AppScope::class

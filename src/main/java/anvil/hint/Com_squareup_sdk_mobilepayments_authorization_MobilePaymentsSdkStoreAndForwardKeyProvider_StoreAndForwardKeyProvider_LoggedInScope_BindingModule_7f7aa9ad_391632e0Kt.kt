@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad
+import kotlin.reflect.KClass
+
+public val `com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad_reference`: KClass<MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad> =
+    MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad::class
+
+/**
+ * The scope is LoggedInScope, not AppScope, so only a logged-in component merges this module. Its
+ * binding is absent from any graph merged for AppScope alone.
+ */
+public val `com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad_scope0`: KClass<LoggedInScope> =
+    LoggedInScope::class

@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.authorization.RealMerchantAuthCodeManager_MerchantAuthCodeManager_LoggedInScope_BindingModule_ee3c16cf
+import kotlin.reflect.KClass
+
+public val `com_squareup_sdk_mobilepayments_authorization_RealMerchantAuthCodeManager_MerchantAuthCodeManager_LoggedInScope_BindingModule_ee3c16cf_reference`: KClass<RealMerchantAuthCodeManager_MerchantAuthCodeManager_LoggedInScope_BindingModule_ee3c16cf> =
+    RealMerchantAuthCodeManager_MerchantAuthCodeManager_LoggedInScope_BindingModule_ee3c16cf::class
+
+/**
+ * LoggedInScope means this binding exists only inside a logged-in component. Code resolved from
+ * AppScope alone cannot inject it.
+ */
+public val `com_squareup_sdk_mobilepayments_authorization_RealMerchantAuthCodeManager_MerchantAuthCodeManager_LoggedInScope_BindingModule_ee3c16cf_scope0`: KClass<LoggedInScope> =
+    LoggedInScope::class

@@ -1,0 +1,19 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.payment.emoney.paymentprocessing.RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c
+import kotlin.reflect.KClass
+
+/**
+ * The full package path stays in the name because top-level names in anvil.hint must be unique.
+ * The same prefix must also match the _scope0 value below.
+ */
+public val com_squareup_sdk_mobilepayments_payment_emoney_paymentprocessing_RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c_reference: KClass<RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c> =
+    RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c::class
+
+/**
+ * Internal hint binding a
+ * [RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c] to [LoggedInScope].
+ */
+public val com_squareup_sdk_mobilepayments_payment_emoney_paymentprocessing_RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c_scope0: KClass<LoggedInScope> =
+    LoggedInScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca
+import kotlin.reflect.KClass
+
+/**
+ * Anvil reads properties in the anvil.hint package to find this binding module. The scope0
+ * property below limits merging to LoggedInScope components.
+ */
+val com_squareup_sdk_mobilepayments_payment_offline_RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca_reference: KClass<RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca> = RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca::class
+
+val com_squareup_sdk_mobilepayments_payment_offline_RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca_scope0: KClass<LoggedInScope> = LoggedInScope::class

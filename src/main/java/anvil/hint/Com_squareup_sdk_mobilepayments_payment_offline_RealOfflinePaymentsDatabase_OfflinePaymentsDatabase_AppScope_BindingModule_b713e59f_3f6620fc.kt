@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentsDatabase_OfflinePaymentsDatabase_AppScope_BindingModule_b713e59f
+import kotlin.reflect.KClass
+
+/**
+ * This property and the scope0 property below share one name prefix, and Anvil pairs them by that
+ * prefix.
+ */
+val com_squareup_sdk_mobilepayments_payment_offline_RealOfflinePaymentsDatabase_OfflinePaymentsDatabase_AppScope_BindingModule_b713e59f_reference: KClass<RealOfflinePaymentsDatabase_OfflinePaymentsDatabase_AppScope_BindingModule_b713e59f> = RealOfflinePaymentsDatabase_OfflinePaymentsDatabase_AppScope_BindingModule_b713e59f::class
+
+val com_squareup_sdk_mobilepayments_payment_offline_RealOfflinePaymentsDatabase_OfflinePaymentsDatabase_AppScope_BindingModule_b713e59f_scope0: KClass<AppScope> = AppScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd
+import kotlin.reflect.KClass
+
+val com_squareup_sdk_mobilepayments_payment_offline_RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd_reference: KClass<RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd> = RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd::class
+
+/**
+ * AppScope, not LoggedInScope, so components of other scopes do not receive the OfflineStorage
+ * binding.
+ */
+val com_squareup_sdk_mobilepayments_payment_offline_RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd_scope0: KClass<AppScope> = AppScope::class

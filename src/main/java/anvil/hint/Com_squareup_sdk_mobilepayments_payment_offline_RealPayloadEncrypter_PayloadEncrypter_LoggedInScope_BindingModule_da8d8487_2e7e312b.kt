@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.payment.offline.RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487
+import kotlin.reflect.KClass
+
+val com_squareup_sdk_mobilepayments_payment_offline_RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487_reference: KClass<RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487> = RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487::class
+
+/**
+ * With LoggedInScope, the PayloadEncrypter binding is merged only into components of that scope
+ * and is not available to AppScope components.
+ */
+val com_squareup_sdk_mobilepayments_payment_offline_RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487_scope0: KClass<LoggedInScope> = LoggedInScope::class

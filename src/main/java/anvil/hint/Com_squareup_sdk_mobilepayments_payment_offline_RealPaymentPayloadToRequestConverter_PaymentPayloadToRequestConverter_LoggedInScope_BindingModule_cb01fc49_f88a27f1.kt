@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.payment.offline.RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49
+import kotlin.reflect.KClass
+
+/**
+ * The reference and scope0 properties share one name prefix so Anvil can pair them. Renaming one
+ * without the other breaks the pairing.
+ */
+val com_squareup_sdk_mobilepayments_payment_offline_RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49_reference: KClass<RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49> = RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49::class
+
+val com_squareup_sdk_mobilepayments_payment_offline_RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49_scope0: KClass<LoggedInScope> = LoggedInScope::class

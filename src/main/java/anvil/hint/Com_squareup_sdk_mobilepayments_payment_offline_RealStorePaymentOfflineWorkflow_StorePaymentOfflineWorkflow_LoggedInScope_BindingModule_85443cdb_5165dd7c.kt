@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.payment.offline.RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb
+import kotlin.reflect.KClass
+
+/**
+ * The KClass type ties this property to the binding module class, so renaming that class fails
+ * compilation here.
+ */
+val com_squareup_sdk_mobilepayments_payment_offline_RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb_reference: KClass<RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb> = RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb::class
+
+val com_squareup_sdk_mobilepayments_payment_offline_RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb_scope0: KClass<LoggedInScope> = LoggedInScope::class

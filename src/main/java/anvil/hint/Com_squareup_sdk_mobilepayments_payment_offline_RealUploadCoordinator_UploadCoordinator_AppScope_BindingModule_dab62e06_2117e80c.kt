@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.sdk.mobilepayments.payment.offline.RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06
+import kotlin.reflect.KClass
+
+val com_squareup_sdk_mobilepayments_payment_offline_RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06_reference: KClass<RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06> = RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06::class
+
+/**
+ * Marks the UploadCoordinator binding module for AppScope components. The reference above names
+ * the module itself.
+ */
+val com_squareup_sdk_mobilepayments_payment_offline_RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06_scope0: KClass<AppScope> = AppScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.payment.orchestrator.RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411
+import kotlin.reflect.KClass
+
+/**
+ * This hint sits in anvil.hint even though the module is in the orchestrator package, because
+ * Anvil looks for hints in this package.
+ */
+val com_squareup_sdk_mobilepayments_payment_orchestrator_RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411_reference: KClass<RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411> = RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411::class
+
+val com_squareup_sdk_mobilepayments_payment_orchestrator_RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411_scope0: KClass<LoggedInScope> = LoggedInScope::class

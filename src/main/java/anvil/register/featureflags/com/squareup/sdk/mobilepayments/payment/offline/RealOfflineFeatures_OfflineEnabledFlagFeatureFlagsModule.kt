@@ -1,0 +1,25 @@
+package anvil.register.featureflags.com.squareup.sdk.mobilepayments.payment.offline
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineFeatures
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+@Module
+@ContributesTo(
+  scope = AppScope::class
+)
+public object RealOfflineFeatures_OfflineEnabledFlagFeatureFlagsModule {
+  /**
+   * Each call returns the same RealOfflineFeatures.OfflineEnabledFlag object, so the set holds one
+   * instance.
+   */
+  @Provides
+  @IntoSet
+  public fun providesOfflineEnabledFlag(): FeatureFlag {
+    return RealOfflineFeatures.OfflineEnabledFlag
+  }
+}

@@ -1,0 +1,25 @@
+package anvil.register.featureflags.com.squareup.sdk.mobilepayments.payment.offline
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineFeatures
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+@Module
+@ContributesTo(
+  scope = AppScope::class
+)
+public object RealOfflineFeatures_ServerErrorThresholdForOutageFlagFeatureFlagsModule {
+  /**
+   * Adds this flag to the same AppScope set as the other RealOfflineFeatures flags; elements carry
+   * no order.
+   */
+  @Provides
+  @IntoSet
+  public fun providesServerErrorThresholdForOutageFlag(): FeatureFlag {
+    return RealOfflineFeatures.ServerErrorThresholdForOutageFlag
+  }
+}

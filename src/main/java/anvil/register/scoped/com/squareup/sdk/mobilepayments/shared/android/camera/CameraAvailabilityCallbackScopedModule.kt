@@ -1,0 +1,25 @@
+package anvil.register.scoped.com.squareup.sdk.mobilepayments.shared.android.camera
+
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.SingleIn
+import com.squareup.sdk.mobilepayments.shared.android.camera.CameraAvailabilityCallback
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import mortar.Scoped
+
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+@ContributesTo(AppScope::class)
+@Module
+public interface CameraAvailabilityCallbackScopedModule {
+  @Binds
+  @IntoSet
+  @SingleIn(AppScope::class)
+  @ForScope(AppScope::class)
+  public
+      fun bindsCameraAvailabilityCallback(cameraAvailabilityCallback: CameraAvailabilityCallback): Scoped
+}

@@ -1,0 +1,9 @@
+package com.squareup.accessible.pinpad
+
+/**
+ * Callback whose invocation has no effect.
+ */
+private object NoOpPinPadActionOne : () -> Unit {
+  override fun invoke() {
+  }
+}

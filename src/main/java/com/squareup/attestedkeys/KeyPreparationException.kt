@@ -1,0 +1,11 @@
+package com.squareup.attestedkeys
+
+/**
+ * Thrown if [prepare] has failed to prepare a managed keypair.
+ */
+public class KeyPreparationException(
+  cause: Throwable,
+) : MessageSigningException(
+  message = "Failed to prepare key for signing.",
+  cause = cause
+)

@@ -1,0 +1,77 @@
+package com.squareup.btscan
+
+import android.bluetooth.le.ScanResult
+import com.squareup.cardreader.BluetoothSideChannelInfo
+import com.squareup.cardreader.HostId
+import com.squareup.util.Booleans
+import com.squareup.util.and
+import logcat.LogPriority
+import logcat.logcat
+import org.jetbrains.annotations.VisibleForTesting
+
+/**
+ * Builds a [BleScanResult] from the manufacturer specific data in the scan record.
+ * Without reader info only the device is reported.
+ */
+@VisibleForTesting
+public fun buildBleScanResult(
+  result: ScanResult,
+  bleManufacturingDataMapper: BleManufacturingDataMapper,
+): BleScanResult {
+  // Both manufacturer ids are looked up on a possibly null record, so a missing record falls
+  // through to the device-only result below.
+  val scanRecord = result.scanRecord
+  // Falls back to the second manufacturer id when the first one has no data.
+  val readerInfo = scanRecord?.getManufacturerSpecificData(33406)
+      ?: scanRecord?.getManufacturerSpecificData(2795)
+
+  if (scanRecord == null || readerInfo == null) {
+    return BleScanResult(result.device)
+  }
+
+  // A nonzero first byte means looking to pair. An empty payload yields false through the 0
+  // default.
+  val lookingToPair = Booleans.toBoolean(readerInfo.getOrElse(0) { 0 })
+  // Byte 4 is read below, so payloads shorter than 5 bytes report only the device and the pairing
+  // flag.
+  if (readerInfo.size < 5) {
+    return BleScanResult(result.device, lookingToPair)
+  }
+
+  val deviceName = scanRecord.deviceName
+  if (deviceName == null) {
+    logcat("RealBleScanner", LogPriority.ERROR) { "Device name should not be null" }
+    return BleScanResult(result.device, lookingToPair)
+  }
+
+  // Parse failure still reports the pairing flag, and logs every manufacturer byte to help
+  // diagnose it.
+  val bleManufacturingData = bleManufacturingDataMapper.map(deviceName, scanRecord, readerInfo)
+  if (bleManufacturingData == null) {
+    val flattenedManufacturingDataBytes = getFlattenManufacturerDataBytes(scanRecord)
+    logcat("RealBleScanner", LogPriority.ERROR) {
+      "Unable to parse side channel data: ${flattenedManufacturingDataBytes.contentToString()}"
+    }
+    return BleScanResult(result.device, lookingToPair)
+  }
+
+  // Byte 4 feeds both the side channel bit and the HostId. An empty trace id is passed on as null.
+  return BleScanResult(
+      result.device,
+      lookingToPair,
+      BluetoothSideChannelInfo(
+          bleManufacturingData.bondingFailureHciCode,
+          bleManufacturingData.lastDisconnectReasonHciCode,
+          bleManufacturingData.crsBleDiagnosticStatusCode,
+          readerInfo[4].getBitAtIndexAsBoolean(0),
+          bleManufacturingData.connectionSessionTraceId?.ifEmpty { null }
+      ),
+      HostId.from(lookingToPair, readerInfo[4])
+  )
+}
+
+/**
+ * Masks one bit, e.g. 0x05 at index 0 gives 1 (true), and at index 1 gives 0 (false).
+ */
+private fun Byte.getBitAtIndexAsBoolean(index: Int): Boolean =
+  Booleans.toBoolean((this and (1 shl index)).toByte())

@@ -1,0 +1,18 @@
+package com.squareup.cardreader
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+/**
+ * Builds an enum serializer over every CardreaderResult entry, typed as Any.
+ */
+internal object CardreaderResultSerializerProvider :
+    () -> KSerializer<Any> {
+    /**
+     * The cast to Any is unchecked, so the compiler no longer checks encoded values.
+     */
+    override fun invoke(): KSerializer<Any> =
+        createSimpleEnumSerializer("com.squareup.cardreader.CardReaderFeatureOutput.CardreaderResult",
+            CardReaderFeatureOutput.CardreaderResult.values()) as
+            KSerializer<Any>
+}

@@ -1,0 +1,16 @@
+package com.squareup.cardreader
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+/**
+ * The serial name is a fixed string, so renaming the enum class leaves it unchanged.
+ */
+internal object ReaderCapabilityEnumSerializer : kotlin.jvm.functions.Function0<KSerializer<Any>>
+{
+  override operator fun invoke(): KSerializer<Any> = createSimpleEnumSerializer(
+      serialName =
+          "com.squareup.cardreader.SystemFeatureOutput.ReaderCapability",
+      values = SystemFeatureOutput.ReaderCapability.values()
+  ) as KSerializer<Any>
+}

@@ -1,0 +1,34 @@
+package com.squareup.cardreader
+
+import kotlinx.serialization.Serializable
+
+/** Message types for TMN. */
+@Serializable enum class TmnMessage {
+  /**
+   * Encoded by name rather than position, so renaming any constant below breaks decoding of values
+   * written under the old name.
+   */
+  TMN_MSG_UNKNOWN_ERROR,
+  TMN_MSG_WAITING,
+  TMN_MSG_PROCESSING_TRANSACTION,
+  TMN_MSG_COMPLETE_NORMAL_SETTLE,
+  TMN_MSG_INSUFFICIENT_BALANCE,
+  TMN_MSG_SEVERAL_SUICA_CARD,
+  TMN_MSG_RETAP_WAITING,
+  TMN_MSG_ONLINE_PROCESSING,
+  TMN_MSG_COMPLETE_NORMAL_CHECK_BAL,
+  TMN_MSG_READ_ERROR,
+  TMN_MSG_WRITE_ERROR,
+  TMN_MSG_INVALID_CARD,
+  TMN_MSG_CANCEL,
+  TMN_MSG_DIFFERENT_CARD,
+  TMN_MSG_COMMON_ERROR,
+  TMN_MSG_EXCEEDED_LIMIT_AMOUNT,
+  TMN_MSG_EXPIRED_CARD,
+  TMN_MSG_LOCKED_MOBILE_SERVICE,
+  TMN_MSG_WRONG_CARD_ERROR,
+  TMN_MSG_POLLING_TIMEOUT,
+  TMN_MSG_MIRYO_RESULT_SUCCESS,
+  TMN_MSG_MIRYO_RESULT_FAILURE,
+  TMN_MSG_MIRYO_RESULT_UNKNOWN,
+}

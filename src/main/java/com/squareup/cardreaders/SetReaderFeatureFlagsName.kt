@@ -1,0 +1,11 @@
+package com.squareup.cardreaders
+
+/**
+ * Returns the name given at construction, unchanged, on every call.
+ */
+private class SetReaderFeatureFlagsName(
+  private val name: String
+) : () -> String {
+
+  override fun invoke(): String = name
+}

@@ -1,0 +1,8 @@
+package com.squareup.cdx.cardreaderpayments
+
+/**
+ * Holds a constant action name; invoke returns it unchanged every time.
+ */
+internal class InteractionWorkflowRender2Name(val name: String) : Function0<String> {
+    override fun invoke(): String = name
+}

@@ -1,0 +1,28 @@
+package com.squareup.cdx.cardreaders
+
+import com.squareup.settings.DeviceSettingsPreferences
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import shadow.com.f2prateek.rx.preferences2.Preference
+
+public class EcrAppModule_Companion_ProvideEcrEnabledFactory private constructor(
+  private val deviceSettingsPreferences: Provider<DeviceSettingsPreferences>
+) : Factory<Preference<Boolean>> {
+  override fun `get`(): Preference<Boolean> =
+      provideEcrEnabled(deviceSettingsPreferences.get())
+
+  public companion object {
+    @JvmStatic
+    public fun create(deviceSettingsPreferences: Provider<DeviceSettingsPreferences>):
+        EcrAppModule_Companion_ProvideEcrEnabledFactory =
+        EcrAppModule_Companion_ProvideEcrEnabledFactory(deviceSettingsPreferences)
+
+    // Throws NullPointerException with this message if the module returns null, because the
+    // @Provides method is not @Nullable.
+    @JvmStatic
+    public fun provideEcrEnabled(deviceSettingsPreferences: DeviceSettingsPreferences):
+        Preference<Boolean> = Preconditions.checkNotNull(EcrAppModule.provideEcrEnabled(deviceSettingsPreferences),
+          "Cannot return null from a non-@Nullable @Provides method")
+  }
+}

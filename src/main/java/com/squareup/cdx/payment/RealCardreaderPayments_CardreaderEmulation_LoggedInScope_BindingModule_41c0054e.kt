@@ -1,0 +1,20 @@
+package com.squareup.cdx.payment
+
+import com.squareup.dagger.LoggedInScope
+import dagger.Binds
+import dagger.Module
+import shadow.com.squareup.anvil.annotations.ContributesTo
+import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
+
+@Module
+@ContributesTo(LoggedInScope::class)
+@InternalBindingMarker(isMultibinding = false, originClass =
+    com.squareup.cdx.payment.RealCardreaderPayments::class, rank = -2147483648)
+/**
+ * Requests for CardreaderEmulation in LoggedInScope are served by the RealCardreaderPayments
+ * binding.
+ */
+public interface RealCardreaderPayments_CardreaderEmulation_LoggedInScope_BindingModule_41c0054e {
+  @Binds
+  public fun bindCardreaderEmulation(real: RealCardreaderPayments): CardreaderEmulation
+}

@@ -1,0 +1,21 @@
+package com.squareup.datadog.featureflags
+
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.StringFeatureFlag
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+  description =
+  "Custom endpoint to send datadog log messages to. " +
+    "An empty value sends to the default Datadog site.",
+)
+/**
+ * Empty default keeps logs on the default Datadog site; any change is flagged as needing a
+ * restart.
+ */
+internal object DatadogCustomLogEndpoint : StringFeatureFlag(
+  key = "mpr-datadog-custom-log-endpoint",
+  target = FeatureFlagTarget.DeviceId,
+  default = "",
+  requiresRestart = true,
+)

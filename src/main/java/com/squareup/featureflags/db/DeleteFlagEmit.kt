@@ -1,0 +1,10 @@
+package com.squareup.featureflags.db
+
+internal object DeleteFlagEmit : ((String) -> Unit) -> Unit {
+  /**
+   * Reports feature_flags as the table changed, so its listeners are notified.
+   */
+  override fun invoke(emit: (String) -> Unit) {
+    emit("feature_flags")
+  }
+}

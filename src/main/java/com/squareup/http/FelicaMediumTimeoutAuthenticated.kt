@@ -1,0 +1,9 @@
+package com.squareup.http
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the medium-timeout authenticated binding; internal, so usable only within this module.
+ */
+@Qualifier
+internal annotation class FelicaMediumTimeoutAuthenticated

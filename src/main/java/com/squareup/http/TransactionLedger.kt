@@ -1,0 +1,9 @@
+package com.squareup.http
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the transaction ledger.
+ */
+@Qualifier
+annotation class TransactionLedger

@@ -1,0 +1,5 @@
+package com.squareup.scopes
+
+/** Whether the corresponding life cycle is associated with an Activity.  */
+
+interface ActivityScopeLookup

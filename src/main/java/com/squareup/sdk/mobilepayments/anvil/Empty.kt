@@ -1,0 +1,6 @@
+package com.squareup.sdk.mobilepayments.anvil
+
+/**
+ * Marker interface.
+ */
+interface Empty

@@ -1,0 +1,1 @@
+package com.squareup.sdk.mobilepayments.refund.engine

@@ -1,0 +1,73 @@
+package com.squareup.server
+
+import com.google.gson.Gson
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.http.Server
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import io.reactivex.Scheduler
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.JvmStatic
+import okhttp3.Call
+import retrofit2.Retrofit
+
+/**
+ * Builds the Retrofit for the Felica long-timeout authenticated calls. The constructor is private,
+ * so instances come only from create(). This factory keeps no instance of its own.
+ */
+public class RetrofitModule_Companion_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory private constructor(
+  private val server: Provider<Server>, private val client: Provider<Call.Factory>,
+  private val scheduler: Provider<Scheduler>, private val mainScheduler: Provider<Scheduler>,
+  private val mainContext: Provider<CoroutineContext>,
+  private val computationContext: Provider<CoroutineContext>, private val gson: Provider<Gson>,
+  private val sessionExpiredHandler: Provider<SessionExpiredHandler>,
+  private val featureFlagsClient: Provider<FeatureFlagsClient>
+) : Factory<Retrofit> {
+  /**
+   * Each call pulls a value from every provider and asks the module again. The arguments must keep
+   * the module's parameter order. scheduler and mainScheduler share a type, as do mainContext and
+   * computationContext, so a swap would still compile.
+   */
+  public override fun `get`(): Retrofit = RetrofitModule_Companion_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory.provideFelicaLongTimeoutAuthenticatedRetrofit(server.`get`(),
+      client.`get`(), scheduler.`get`(), mainScheduler.`get`(), mainContext.`get`(),
+      computationContext.`get`(), gson.`get`(), sessionExpiredHandler.`get`(),
+      featureFlagsClient.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+      server: Provider<Server>,
+      client: Provider<Call.Factory>,
+      scheduler: Provider<Scheduler>,
+      mainScheduler: Provider<Scheduler>,
+      mainContext: Provider<CoroutineContext>,
+      computationContext: Provider<CoroutineContext>,
+      gson: Provider<Gson>,
+      sessionExpiredHandler: Provider<SessionExpiredHandler>,
+      featureFlagsClient: Provider<FeatureFlagsClient>
+    ): RetrofitModule_Companion_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory =
+        RetrofitModule_Companion_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory(server, client,
+        scheduler, mainScheduler, mainContext, computationContext, gson, sessionExpiredHandler,
+        featureFlagsClient)
+
+    // A null from the module fails here with a NullPointerException carrying this message, so
+    // callers never receive null.
+    @JvmStatic
+    public fun provideFelicaLongTimeoutAuthenticatedRetrofit(
+      server: Server,
+      client: Call.Factory,
+      scheduler: Scheduler,
+      mainScheduler: Scheduler,
+      mainContext: CoroutineContext,
+      computationContext: CoroutineContext,
+      gson: Gson,
+      sessionExpiredHandler: SessionExpiredHandler,
+      featureFlagsClient: FeatureFlagsClient
+    ): Retrofit =
+        Preconditions.checkNotNull(RetrofitModule.provideFelicaLongTimeoutAuthenticatedRetrofit(server,
+        client, scheduler, mainScheduler, mainContext, computationContext, gson,
+        sessionExpiredHandler, featureFlagsClient),
+        "Cannot return null from a non-@Nullable @Provides method")
+  }
+}

@@ -1,0 +1,73 @@
+package com.squareup.server
+
+import com.google.gson.Gson
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.http.Server
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import io.reactivex.Scheduler
+import kotlin.coroutines.CoroutineContext
+import okhttp3.Call
+import retrofit2.Retrofit
+
+/**
+ * Nothing is cached here; each get() resolves all nine providers and builds through the module
+ * method.
+ */
+public class RetrofitModule_Companion_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory private constructor(
+  private val server: Provider<Server>,
+  private val client: Provider<Call.Factory>,
+  private val scheduler: Provider<Scheduler>,
+  private val mainScheduler: Provider<Scheduler>,
+  private val mainContext: Provider<CoroutineContext>,
+  private val computationContext: Provider<CoroutineContext>,
+  private val gson: Provider<Gson>,
+  private val sessionExpiredHandler: Provider<SessionExpiredHandler>,
+  private val featureFlagsClient: Provider<FeatureFlagsClient>
+) : Factory<Retrofit> {
+  /**
+   * Arguments are matched by position. The two Scheduler providers and the two CoroutineContext
+   * providers share types, so swapping them still compiles but hands the wrong one on.
+   */
+  public override fun `get`(): Retrofit = provideFelicaShortTimeoutAuthenticatedRetrofit(server.get(),
+      client.get(), scheduler.get(), mainScheduler.get(), mainContext.get(),
+      computationContext.get(), gson.get(), sessionExpiredHandler.get(), featureFlagsClient.get())
+
+  public companion object {
+    // Parameter order must match the constructor, or same-typed providers are swapped without a
+    // compile error.
+    @JvmStatic
+    public fun create(
+      server: Provider<Server>,
+      client: Provider<Call.Factory>,
+      scheduler: Provider<Scheduler>,
+      mainScheduler: Provider<Scheduler>,
+      mainContext: Provider<CoroutineContext>,
+      computationContext: Provider<CoroutineContext>,
+      gson: Provider<Gson>,
+      sessionExpiredHandler: Provider<SessionExpiredHandler>,
+      featureFlagsClient: Provider<FeatureFlagsClient>
+    ): RetrofitModule_Companion_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory = RetrofitModule_Companion_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory(server, client,
+        scheduler, mainScheduler, mainContext, computationContext, gson, sessionExpiredHandler,
+        featureFlagsClient)
+
+    // Throws NullPointerException with this message instead of passing a null Retrofit on.
+    @JvmStatic
+    public fun provideFelicaShortTimeoutAuthenticatedRetrofit(
+      server: Server,
+      client: Call.Factory,
+      scheduler: Scheduler,
+      mainScheduler: Scheduler,
+      mainContext: CoroutineContext,
+      computationContext: CoroutineContext,
+      gson: Gson,
+      sessionExpiredHandler: SessionExpiredHandler,
+      featureFlagsClient: FeatureFlagsClient
+    ): Retrofit =
+        Preconditions.checkNotNull(RetrofitModule.Companion.provideFelicaShortTimeoutAuthenticatedRetrofit(server,
+        client, scheduler, mainScheduler, mainContext, computationContext, gson,
+        sessionExpiredHandler, featureFlagsClient),
+        "Cannot return null from a non-@Nullable @Provides method")
+  }
+}

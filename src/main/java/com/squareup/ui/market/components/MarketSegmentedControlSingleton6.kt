@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/** Preview content: a segmented control with the default style. */
+internal object MarketSegmentedControlSingleton6 {
+  @Composable
+  fun invoke() {
+    // Same content as Singleton5, 11 and 13, but each copy must be edited on its own.
+    MarketSegmentedControl(
+        selectedIndex = 0,
+    ) {
+      previewSegmentedControlEntries()
+    }
+  }
+}

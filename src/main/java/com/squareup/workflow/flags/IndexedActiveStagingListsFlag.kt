@@ -1,0 +1,25 @@
+package com.squareup.workflow.flags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.FakeModeUser
+import com.squareup.featureflags.anvil.FlagValue
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "Enables the Indexed Active Staging Lists optimization for the root Workflow runtime.",
+  removeBy = Date(Month.September, 1, 2026),
+  fakeModeValues = FlagValue(FakeModeUser.AllFakeUsers, boolean = true),
+)
+/**
+ * Off by default and evaluated per device ID. Every fake-mode user gets true, so fake builds
+ * always use indexed active staging lists.
+ */
+object IndexedActiveStagingListsFlag : BooleanFeatureFlag(
+  key = "foundation-workflow-indexed-active-staging-lists",
+  targetDefault = FeatureFlagTarget.DeviceId,
+  default = false,
+  fakeModeEnabled = true
+)
