@@ -35,7 +35,7 @@ import retrofit2.Retrofit
     // Each received status response is wrapped in AccountStatusInfo, keeping the ReceivedResponse
     // envelope.
     return response.map { received: ReceivedResponse<MobilePaymentsSdkAccountStatusResponse> ->
-      received.map { AccountStatusInfo(it) }
+      received.map { it.convertToAccountStatusInfo() }
     }
   }
 }
