@@ -32,7 +32,8 @@ abstract class FeatureFlagWithDefaultValue<T : Any>(
 
 /**
  * Flags are declared in two forms: `(key, target, default, requiresRestart)` and
- * `(key, target, defaultValue, trackEvaluations, revertToDefault)`; both build the same flag.
+ * `(key, target, defaultValue, trackEvaluations, revertToDefault)`; both build the same flag. A
+ * string flag's default is empty unless given.
  */
 abstract class BooleanFeatureFlag : FeatureFlagWithDefaultValue<Boolean> {
   constructor(
@@ -41,6 +42,9 @@ abstract class BooleanFeatureFlag : FeatureFlagWithDefaultValue<Boolean> {
     default: Boolean = false,
     requiresRestart: Boolean = false,
   ) : super(key, target, default, requiresRestart = requiresRestart)
+
+  /** `(key, target, value)` given by position. */
+  constructor(key: String, target: FeatureFlagTarget, default: Boolean) : super(key, target, default)
 
   constructor(
     key: String,
@@ -59,6 +63,9 @@ abstract class IntFeatureFlag : FeatureFlagWithDefaultValue<Int> {
     requiresRestart: Boolean = false,
   ) : super(key, target, default, requiresRestart = requiresRestart)
 
+  /** `(key, target, value)` given by position. */
+  constructor(key: String, target: FeatureFlagTarget, default: Int) : super(key, target, default)
+
   constructor(
     key: String,
     target: FeatureFlagTarget,
@@ -76,6 +83,9 @@ abstract class FloatFeatureFlag : FeatureFlagWithDefaultValue<Float> {
     requiresRestart: Boolean = false,
   ) : super(key, target, default, requiresRestart = requiresRestart)
 
+  /** `(key, target, value)` given by position. */
+  constructor(key: String, target: FeatureFlagTarget, default: Float) : super(key, target, default)
+
   constructor(
     key: String,
     target: FeatureFlagTarget,
@@ -89,9 +99,12 @@ abstract class StringFeatureFlag : FeatureFlagWithDefaultValue<String> {
   constructor(
     key: String,
     target: FeatureFlagTarget,
-    default: String,
+    default: String = "",
     requiresRestart: Boolean = false,
   ) : super(key, target, default, requiresRestart = requiresRestart)
+
+  /** `(key, target, value)` given by position. */
+  constructor(key: String, target: FeatureFlagTarget, default: String) : super(key, target, default)
 
   constructor(
     key: String,

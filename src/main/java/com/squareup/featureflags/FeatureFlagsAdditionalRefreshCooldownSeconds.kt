@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Defaults to five minutes, which is 300 seconds, and is targeted by DeviceId.
  */
 object FeatureFlagsAdditionalRefreshCooldownSeconds : IntFeatureFlag(
-  eventName = "fss-feature-flags-additional-refresh-cooldown-seconds",
+  key = "fss-feature-flags-additional-refresh-cooldown-seconds",
   target = DeviceId,
   defaultValue = TimeUnit.MINUTES.toSeconds(5).toInt()
 )

@@ -23,6 +23,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object StrongBoxEnabled : BooleanFeatureFlag(
   key = "mri-strongbox-enabled",
-  fallbackTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = true,
 )

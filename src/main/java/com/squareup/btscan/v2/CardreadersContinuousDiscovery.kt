@@ -18,5 +18,5 @@ object CardreadersContinuousDiscovery : BooleanFeatureFlag(
   target = FeatureFlagTarget.LoggedInTokens(
     defaultKeyOverride = FeatureFlagTarget.MerchantToken,
   ),
-  defaultEnabled = false,
+  default = false,
 )

@@ -16,5 +16,5 @@ import com.squareup.featureflags.anvil.Month
 object DetectNoTmsReadiness : BooleanFeatureFlag(
   key = "cardreaders-detect-no-tms-readiness",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  fallbackValue = false,
+  default = false,
 )

@@ -15,10 +15,10 @@ import com.squareup.featureflags.anvil.Month
 @ContributesFeatureFlag(
   description = "Gates printer profile create/edit/delete/assign operations behind team member permissions.",
   removeBy = Date(month = Month.June, day = 30, year = 2026),
-  fakeModeValues = [FlagValue(forUser = FakeModeUser.AllFakeUsers, boolean = true)],
+  fakeModeValues = FlagValue(forUser = FakeModeUser.AllFakeUsers, boolean = true),
 )
 object PrinterProfilePermissionsFeatureFlag : BooleanFeatureFlag(
   key = "printers-enable-printer-profile-permissions",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  fallbackValue = false,
+  default = false,
 )

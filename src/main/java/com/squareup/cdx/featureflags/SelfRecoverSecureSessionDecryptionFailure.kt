@@ -18,5 +18,5 @@ import com.squareup.featureflags.anvil.Month
 object SelfRecoverSecureSessionDecryptionFailure : BooleanFeatureFlag(
   key = "cardreaders-self-recover-securesession-decryption-failure",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  fallbackValue = false,
+  default = false,
 )

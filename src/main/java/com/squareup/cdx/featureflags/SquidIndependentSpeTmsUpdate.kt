@@ -16,5 +16,5 @@ import com.squareup.featureflags.anvil.Month
 object SquidIndependentSpeTmsUpdate : BooleanFeatureFlag(
   key = "cardreaders-squid-independent-spe-tms-update",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  fallbackValue = false,
+  default = false,
 )

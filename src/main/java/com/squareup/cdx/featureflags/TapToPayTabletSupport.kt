@@ -16,5 +16,5 @@ import com.squareup.featureflags.anvil.Month
 object TapToPayTabletSupport : BooleanFeatureFlag(
   key = "cardreaders-tap-to-pay-tablet-support",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  fallbackValue = false,
+  default = false,
 )

@@ -21,7 +21,7 @@ annotation class ContributesDynamicConfigurationFlag(
 )
 
 /** A calendar date in an annotation. */
-annotation class Date(val year: Int, val month: Month, val day: Int)
+annotation class Date(val month: Month, val day: Int, val year: Int)
 
 enum class Month {
   January, February, March, April, May, June, July, August, September, October, November, December

@@ -19,6 +19,6 @@ import com.squareup.featureflags.anvil.Month
 object IgnoreAudioBecomingNoisyFlag :
     BooleanFeatureFlag(
         key = "cardreaders-ignore-audio-becoming-noisy",
-        policy = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+        target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
         defaultValue = false
     )

@@ -12,8 +12,8 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 @ContributesDynamicConfigurationFlag(description = "Shared Connection Pool")
 object SharedConnectionPoolFlagEnabled :
   BooleanFeatureFlag(
-    featureId = "mpr-shared-connection-pool-enabled",
-    featureFlagTarget = FeatureFlagTarget.DeviceId,
+    key = "mpr-shared-connection-pool-enabled",
+    target = FeatureFlagTarget.DeviceId,
     defaultValue = false,
     revertToDefault = RevertToDefault.WhenFlagValueStale
   ),

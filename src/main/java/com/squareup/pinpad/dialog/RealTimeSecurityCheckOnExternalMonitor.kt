@@ -27,6 +27,6 @@ import com.squareup.secure.realtime.RuleControlMode
  */
 object RealTimeSecurityCheckOnExternalMonitor : StringFeatureFlag(
   key = "realtime-security-check-on-external-monitor",
-  featureFlagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = RuleControlMode.OFF.key
 )

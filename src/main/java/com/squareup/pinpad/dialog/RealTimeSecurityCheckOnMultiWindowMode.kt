@@ -23,6 +23,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object RealTimeSecurityCheckOnMultiWindowMode : BooleanFeatureFlag(
   key = "realtime-security-check-on-multi-window-mode",
-  featureFlagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

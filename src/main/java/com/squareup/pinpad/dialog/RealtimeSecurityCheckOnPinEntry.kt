@@ -20,6 +20,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object RealtimeSecurityCheckOnPinEntry : BooleanFeatureFlag(
   key = "perform-realtime-security-check",
-  featureFlagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
 )

@@ -19,7 +19,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object ConflateStaleRenderingsFlag : BooleanFeatureFlag(
   key = "foundation-conflate-stale-renderings",
-  targetDefault = FeatureFlagTarget.DeviceId,
+  target = FeatureFlagTarget.DeviceId,
   default = false,
-  fakeModeEnabled = true
 )

@@ -19,7 +19,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object DrainExclusiveActionsFlag : BooleanFeatureFlag(
   key = "foundation-workflow-drain-exclusive-actions",
-  targetDefault = FeatureFlagTarget.DeviceId,
+  target = FeatureFlagTarget.DeviceId,
   default = false,
-  fakeModeEnabled = true
 )

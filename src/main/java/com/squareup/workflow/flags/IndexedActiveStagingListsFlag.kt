@@ -19,7 +19,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object IndexedActiveStagingListsFlag : BooleanFeatureFlag(
   key = "foundation-workflow-indexed-active-staging-lists",
-  targetDefault = FeatureFlagTarget.DeviceId,
+  target = FeatureFlagTarget.DeviceId,
   default = false,
-  fakeModeEnabled = true
 )

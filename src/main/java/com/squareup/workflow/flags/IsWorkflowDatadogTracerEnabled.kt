@@ -13,6 +13,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 object IsWorkflowDatadogTracerEnabled : BooleanFeatureFlag(
   key = "mpr-workflow-datadog-tracer-enabled",
-  targetDefault = FeatureFlagTarget.DeviceId,
+  target = FeatureFlagTarget.DeviceId,
   default = false
 )

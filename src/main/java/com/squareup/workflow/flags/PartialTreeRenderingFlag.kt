@@ -15,7 +15,6 @@ import com.squareup.featureflags.anvil.Month
 )
 object PartialTreeRenderingFlag : BooleanFeatureFlag(
   key = "foundation-workflow-partial-tree-rendering",
-  targetDefault = FeatureFlagTarget.DeviceId,
+  target = FeatureFlagTarget.DeviceId,
   default = false,
-  fakeModeEnabled = true
 )

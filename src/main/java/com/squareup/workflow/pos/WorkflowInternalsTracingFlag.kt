@@ -7,7 +7,7 @@ import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 
 @ContributesDynamicConfigurationFlag(description = "Enable Workflow Internals Tracing",
-    fakeModeValues = [FlagValue(FakeModeUser.AllFakeUsersInTheUiTestsOnly, boolean = false)])
+    fakeModeValues = FlagValue(FakeModeUser.AllFakeUsersInTheUiTestsOnly, boolean = false))
 /**
  * Off by default, targeted per device ID; fake users in UI tests also read false.
  */

@@ -27,7 +27,7 @@ class RealKeyProvisionCompatibilityCheckerConfig @Inject constructor(
   object KeyProvisionCompatibilityPrepareReportTimeout : IntFeatureFlag(
     key = "key-provision-compatibility-prepare-report-timeout-ms",
     target = FeatureFlagTarget.DeviceId,
-    fallback = PREPARE_REPORT_TIMEOUT.inWholeMilliseconds.toInt()
+    default = PREPARE_REPORT_TIMEOUT.inWholeMilliseconds.toInt()
   )
 
   @ContributesDynamicConfigurationFlag(
@@ -36,7 +36,7 @@ class RealKeyProvisionCompatibilityCheckerConfig @Inject constructor(
   object KeyProvisionCompatibilityGetReportTimeout : IntFeatureFlag(
     key = "key-provision-compatibility-get-report-timeout-ms",
     target = FeatureFlagTarget.DeviceId,
-    fallback = GET_REPORT_TIMEOUT.inWholeMilliseconds.toInt()
+    default = GET_REPORT_TIMEOUT.inWholeMilliseconds.toInt()
   )
 
   @ContributesDynamicConfigurationFlag(
@@ -45,7 +45,7 @@ class RealKeyProvisionCompatibilityCheckerConfig @Inject constructor(
   object HieroglyphClientKeySizeUpgradeFlag : BooleanFeatureFlag(
     key = "hieroglyph-client-key-size-upgrade",
     target = FeatureFlagTarget.DeviceId,
-    fallback = false
+    default = false
   )
 
   /**

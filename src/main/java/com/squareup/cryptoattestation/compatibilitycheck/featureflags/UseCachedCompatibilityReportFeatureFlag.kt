@@ -21,6 +21,6 @@ class UseCachedCompatibilityReportFeatureFlag @Inject constructor(
   internal object UseCachedCompatibilityReport : BooleanFeatureFlag(
     key = "cardreaders-use-cached-compatibility-report",
     target = FeatureFlagTarget.DeviceId,
-    fallback = false
+    default = false
   )
 }

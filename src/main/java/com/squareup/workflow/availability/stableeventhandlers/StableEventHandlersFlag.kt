@@ -19,7 +19,6 @@ import com.squareup.featureflags.anvil.Month
  */
 public object StableEventHandlersFlag : BooleanFeatureFlag(
   key = "foundation-workflow-stable-event-handlers",
-  targetDefault = FeatureFlagTarget.DeviceId,
+  target = FeatureFlagTarget.DeviceId,
   default = false,
-  fakeModeEnabled = true,
 )

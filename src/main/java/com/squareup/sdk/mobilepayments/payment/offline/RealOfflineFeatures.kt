@@ -57,7 +57,7 @@ class RealOfflineFeatures @Inject constructor(
   @ContributesDynamicConfigurationFlag(description = "Whether offline payments are enabled in MPSDK.")
   object OfflineEnabledFlag : BooleanFeatureFlag(
     key = "paymentflow-enable-offline-payments-rsdk2",
-    targets = LoggedInTokens(MerchantToken),
+    target = LoggedInTokens(MerchantToken),
     defaultValue = false,
   ), AllowedBeforeBootstrap {
     /**
@@ -73,42 +73,42 @@ class RealOfflineFeatures @Inject constructor(
   @ContributesDynamicConfigurationFlag(description = "When enabled, forces the payment server health check to fail.")
   object ForceFailedPaymentServerHealthCheckFlag : BooleanFeatureFlag(
     key = "readersdk-force-failed-payment-server-health-check",
-    targets = LoggedInTokens(MerchantToken),
+    target = LoggedInTokens(MerchantToken),
     defaultValue = false,
   )
 
   @ContributesDynamicConfigurationFlag(description = "The maximum cumulative monetary amount of offline payments stored per device.")
   object OfflinePaymentAmountLimitFlag : IntFeatureFlag(
     key = "readersdk-offline-payment-amount-limit",
-    targets = LoggedInTokens(MerchantToken),
+    target = LoggedInTokens(MerchantToken),
     defaultValue = 100000,
   )
 
   @ContributesDynamicConfigurationFlag(description = "The maximum cumulative monetary amount of offline payments stored per device.")
   object OfflineTotalStoredAmountLimitFlag: IntFeatureFlag(
     key = "readersdk-offline-total-stored-payments-amount-limit",
-    targets = LoggedInTokens(MerchantToken),
+    target = LoggedInTokens(MerchantToken),
     defaultValue = 5000000,
   )
 
   @ContributesDynamicConfigurationFlag(description = "The number of consecutive network errors needed to trigger an outage")
   object NetworkErrorThresholdForOutageFlag: IntFeatureFlag(
     key = "readersdk-network-error-threshold-for-outage",
-    targets = LoggedInTokens(MerchantToken),
+    target = LoggedInTokens(MerchantToken),
     defaultValue = 3,
   )
 
   @ContributesDynamicConfigurationFlag(description = "The number of consecutive server errors needed to trigger an outage")
   object ServerErrorThresholdForOutageFlag: IntFeatureFlag(
     key = "readersdk-server-error-threshold-for-outage",
-    targets = LoggedInTokens(MerchantToken),
+    target = LoggedInTokens(MerchantToken),
     defaultValue = 1,
   )
 
   @ContributesDynamicConfigurationFlag(description = "The number of minutes we back off to offline mode in an outage")
   object OutageDurationFlag: IntFeatureFlag(
     key = "readersdk-outage-timeout-minutes",
-    targets = LoggedInTokens(MerchantToken),
+    target = LoggedInTokens(MerchantToken),
     defaultValue = 15,
   )
 }

@@ -15,6 +15,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 object AllowCardSurchargingFlag : BooleanFeatureFlag(
   key = "mpsdk-allow-card-surcharging",
-  valueTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   false
 )
