@@ -6,7 +6,7 @@
 cd "$(git rev-parse --show-toplevel)"
 export MAVEN_OPTS="${MAVEN_OPTS:--Xmx4g -Xss8m}"
 cand=$(mktemp); sort -u "$1" > $cand
-comm -23 <(sort -u excluded-sources.txt) $cand > excluded-sources.txt
+rest=$(mktemp); comm -23 <(sort -u excluded-sources.txt) $cand > $rest; cp $rest excluded-sources.txt
 python3 deps/tools/prune.py $cand
 for i in $(seq 1 40); do
   mvn -B -o -q verify -DskipTests -Dkotlin.compiler.daemon=false > target-fixpoint.log 2>&1 && { echo "green after $i rounds"; rm -f target-fixpoint.log; exit 0; }
