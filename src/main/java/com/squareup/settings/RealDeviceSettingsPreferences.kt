@@ -58,7 +58,7 @@ public class RealDeviceSettingsPreferences @Inject constructor(
   override fun getString(
     key: String,
     defaultValue: String
-  ): Preference<String?> {
+  ): Preference<String> {
     return globalOrNamespacedSharedPreference(key).getString(key, defaultValue)
   }
 

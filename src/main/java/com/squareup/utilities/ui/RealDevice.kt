@@ -8,6 +8,7 @@ import com.squareup.mortar.asCoroutineScope
 import com.squareup.util.AndroidConfigurationChangeMonitor
 import com.squareup.util.Device
 import com.squareup.util.DeviceScreenSizeInfo
+import com.squareup.util.fontScale
 import com.squareup.util.screenSize
 import com.squareup.util.viewContext
 import javax.inject.Inject

@@ -1,0 +1,21 @@
+package com.squareup.owners
+
+/** The team that owns a piece of code; errors and metrics are attributed to it. */
+enum class Team {
+  ADD_ON_LIBRARY,
+  CATALOG_AND_INVENTORY,
+  CHECKOUT_APPLET,
+  CHECKOUT_FLOW,
+  CLIENT_TRUST_ENGINEERING,
+  CONNECTED_DEVICES,
+  FOUNDATION,
+  GROWTH,
+  INTERNATIONAL,
+  LOCAL_CONNECT,
+  MODES_AND_SETTINGS,
+  ORDER_MANAGEMENT,
+  PAYMENTS_SECURITY_SERVICES,
+  RESTAURANTS,
+  SQUARE_GO,
+  SQUID_PLATFORM,
+}
