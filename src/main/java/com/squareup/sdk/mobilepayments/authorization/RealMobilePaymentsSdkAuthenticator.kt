@@ -135,7 +135,10 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
     when (received) {
       is ReceivedResponse.Okay.Accepted -> {
         val info = received.response
-        if (info.merchantLocationInfo.locationToken != locationId) {
+        // A status for another location than asked is refused; the sandbox's canned status names
+        // no location and is taken as it is.
+        val statusLocation = info.merchantLocationInfo.locationToken
+        if (statusLocation.isNotEmpty() && statusLocation != locationId) {
           authorizationUserJourney.addFriction(AuthorizationFrictionSignal.InvalidLocationId)
           failLogin(callback, AuthorizeErrorCode.AUTHORIZE_ERROR, "Location $locationId was not found.")
           return

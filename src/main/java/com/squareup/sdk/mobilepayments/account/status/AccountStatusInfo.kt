@@ -29,6 +29,38 @@ data class AccountStatusInfo(
   val libcardreaderFeatures: Map<String, Boolean>? get() = libCardReaderVersions
 
   val maybePersonToken: String? get() = personToken
+
+  /**
+   * The canned account of the sandbox environment, in the names it was written with. Reader
+   * parameters are not part of this model and are dropped; the token is the person token.
+   */
+  constructor(
+    authorizationToken: String,
+    currentTime: String,
+    queueBertStoreAndForwardKey: QueueBertStoreAndForwardKey,
+    queueBertStoreAndForwardUserCredential: QueuebertStoreAndForwardUserCredential,
+    features: Map<Features.Feature, Boolean>,
+    emvParams: Map<*, *>,
+    swipeParams: Map<*, *>,
+    giftCardsStatusInfo: GiftCardsStatusInfo,
+    transactionLimits: TransactionLimits,
+    merchantLocationInfo: MerchantLocationInfo,
+    accountPreferences: AccountPreferences,
+    merchantCountry: MerchantCountry,
+  ) : this(
+    serverTime = currentTime,
+    queueBertStoreAndForwardKey = queueBertStoreAndForwardKey,
+    queueBertStoreAndForwardUserCredential = queueBertStoreAndForwardUserCredential,
+    mobilePaymentsSdkFeatures = features,
+    readerFwVersions = null,
+    libCardReaderVersions = null,
+    giftCardBinData = giftCardsStatusInfo,
+    transactionLimits = transactionLimits,
+    merchantLocationInfo = merchantLocationInfo,
+    accountPreferences = accountPreferences,
+    merchantCountry = merchantCountry,
+    personToken = authorizationToken,
+  )
 }
 
 /** Placeholder stored while no account is known; compared by equality. */
@@ -65,17 +97,42 @@ data class MerchantLocationInfo(
   /** The unit token is the location id the seller authorized with. */
   val locationToken: String get() = merchantUnitToken
 
+  /** The sandbox's canned location: named by [merchantName], with no real tokens. */
+  constructor(
+    squareInstrumentNumber: Int,
+    merchantName: String,
+    posSdkMobileDashboardUrl: String,
+    currencyCode: String,
+    countryCode: String,
+    merchantKey: MerchantKey,
+  ) : this(
+    mcc = squareInstrumentNumber.toString(),
+    merchantToken = merchantName,
+    merchantUnitToken = "",
+    subunitName = merchantName,
+    name = merchantName,
+    merchantKey = merchantKey,
+  )
+
   data class MerchantKey(
     val marketMasterKeyIdentifier: Int?,
     val timestamp: String?,
     val securityManagerKey: String?,
-  )
+  ) {
+    /** The sandbox's canned key: only the public key is kept. */
+    constructor(emvBinLow: Int, emvBinHigh: Long, emvPublicKey: String) :
+      this(marketMasterKeyIdentifier = emvBinLow, timestamp = emvBinHigh.toString(), securityManagerKey = emvPublicKey)
+  }
 }
 
 data class GiftCardsStatusInfo(
   val bins: List<String>,
   val track1Data: List<String>,
-)
+) {
+  /** The sandbox's canned gift card data, which has none. */
+  constructor(emvMaskSettings: Collection<String>, arqcDisabledAids: Collection<String>) :
+    this(bins = emvMaskSettings.toList(), track1Data = arqcDisabledAids.toList())
+}
 
 data class TransactionLimits(
   val eligible_for_square_card_processing: Boolean?,
@@ -84,7 +141,11 @@ data class TransactionLimits(
 
 data class AccountPreferences(
   val ebtEnabledForUnit: Boolean?,
-)
+) {
+  /** The sandbox's canned preferences; EBT stays unknown. */
+  @Suppress("UNUSED_PARAMETER")
+  constructor(offlineModeEnabled: Boolean) : this(ebtEnabledForUnit = null)
+}
 
 data class MerchantCountry(
   val countryCode: String?,

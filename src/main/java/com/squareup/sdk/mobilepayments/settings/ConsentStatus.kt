@@ -1,0 +1,33 @@
+package com.squareup.sdk.mobilepayments.settings
+
+import com.squareup.consent.status.StatefulConsentStatus
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.container.marketoverlay.MarketOverlay
+import kotlinx.coroutines.flow.StateFlow
+
+/** Whether the seller's consent is needed before tracking, from the feature flags. */
+interface ConsentStatusProvider {
+  val featureFlagsClient: FeatureFlagsClient
+
+  val isConsentTrackingRequired: StateFlow<Boolean>
+
+  suspend fun awaitLatestValues()
+}
+
+/** The seller's tracking consent, kept across runs. */
+interface MobilePaymentsSdkStatefulConsentStatus : StatefulConsentStatus {
+  /** Tracking is allowed: consent was granted, or none is needed. */
+  val isConsentGranted: StateFlow<Boolean>
+
+  /** The consent request was shown once; it is not shown again. */
+  val viewedConsentRequest: Boolean
+
+  fun getTrackingConsentState(): TrackingConsentState
+
+  fun updateTrackingConsent(granted: Boolean)
+}
+
+/** Builds the dialog that asks the seller for tracking consent. */
+interface ConsentRequestModal {
+  fun createConsentRequestModal(onDismiss: () -> Unit): MarketOverlay<*>
+}

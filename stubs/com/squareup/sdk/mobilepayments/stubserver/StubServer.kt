@@ -1,0 +1,150 @@
+// Stand-in for the vendor's server: a small HTTP server of our own on this machine's loopback
+// interface, doing the work of the endpoints the SDK calls (for now the account status that
+// authorization fetches), written from this project's calls. Point the SDK at it with
+// pointSdkHere(), which sets the mobilepayments.server.url setting to this server's URL.
+package com.squareup.sdk.mobilepayments.stubserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+
+/**
+ * Serves one seller: requests must carry [accessToken] as a bearer token and name a location the
+ * seller has. State lives in memory for the life of the server.
+ */
+class StubServer(
+  val accessToken: String,
+  val locations: List<Location>,
+) : Closeable {
+
+  data class Location(
+    val id: String,
+    val name: String,
+    val merchantId: String,
+    val currencyCode: String = "USD",
+    val countryCode: String = "US",
+    val mcc: String = "5999",
+  )
+
+  /** One received request, for tests to look at. */
+  data class Received(val method: String, val path: String, val query: Map<String, String>, val body: String)
+
+  /** What a handler answers: an HTTP status and a JSON body. */
+  data class Reply(val status: Int, val json: Any)
+
+  /** A request as handlers see it, already checked for the access token. */
+  class Request(
+    val method: String,
+    val path: String,
+    val query: Map<String, String>,
+    val body: String,
+  ) {
+    fun jsonBody(): com.google.gson.JsonObject = JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject
+  }
+
+  private val gson = Gson()
+  private val server: HttpServer =
+    HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+  private val routes = CopyOnWriteArrayList<Pair<Regex, (Request) -> Reply>>()
+
+  val requests: MutableList<Received> = CopyOnWriteArrayList()
+
+  /** Base URL of this server, e.g. http://localhost:41234 (the port is chosen by the system). */
+  val url: String get() = "http://${server.address.hostString}:${server.address.port}"
+
+  init {
+    route("GET", ACCOUNT_STATUS_PATH) { request -> accountStatus(request) }
+    server.createContext("/") { exchange -> handle(exchange) }
+    server.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
+  }
+
+  /** Adds an endpoint; [path] is a regular expression over the request path. */
+  fun route(method: String, path: String, handler: (Request) -> Reply) {
+    routes.add(0, Regex("$method $path") to handler)
+  }
+
+  fun start(): StubServer = apply { server.start() }
+
+  /** Sets the setting the SDK reads its server URLs from to this server. */
+  fun pointSdkHere(): StubServer = apply { System.setProperty(SERVER_URL_PROPERTY, url) }
+
+  override fun close() {
+    if (System.getProperty(SERVER_URL_PROPERTY) == url) System.clearProperty(SERVER_URL_PROPERTY)
+    server.stop(0)
+  }
+
+  fun location(id: String?): Location? = locations.firstOrNull { it.id == id }
+
+  private fun handle(exchange: HttpExchange) {
+    val method = exchange.requestMethod
+    val path = exchange.requestURI.rawPath
+    val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
+      .associate { part ->
+        val (k, v) = (part.split('=', limit = 2) + "").take(2)
+        URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+      }
+    val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+    requests.add(Received(method, path, query, body))
+
+    val reply = when {
+      exchange.requestHeaders.getFirst("Authorization") != "Bearer $accessToken" ->
+        error(401, "UNAUTHORIZED", "The access token is missing or not valid.")
+      else -> routes.firstOrNull { (pattern, _) -> pattern.matches("$method $path") }
+        ?.second?.invoke(Request(method, path, query, body))
+        ?: error(404, "NOT_FOUND", "No endpoint $method $path.")
+    }
+    val bytes = gson.toJson(reply.json).toByteArray(Charsets.UTF_8)
+    exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+    exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+    exchange.responseBody.use { it.write(bytes) }
+  }
+
+  /** The account status of the seller at the asked location, in the SDK's wire names. */
+  private fun accountStatus(request: Request): Reply {
+    val location = location(request.query["location_id"])
+      ?: return error(404, "NOT_FOUND", "Location ${request.query["location_id"]} not found.")
+    return Reply(
+      200,
+      mapOf(
+        "server_time" to Instant.now().toString(),
+        "user" to mapOf(
+          "token" to location.id,
+          "merchant_token" to location.merchantId,
+          "name" to location.name,
+          "subunit_name" to location.name,
+          "mcc" to location.mcc,
+          "eligible_for_square_card_processing" to true,
+          "merchant_key" to mapOf("master_key_id" to 1, "timestamp" to Instant.now().toString(), "key" to "stub-key"),
+          "locale" to mapOf("country_code" to location.countryCode),
+        ),
+        "limits" to mapOf("currency_code" to location.currencyCode),
+        "features" to mapOf(
+          "eligible_for_square_card_processing" to true,
+          "paymentflow" to mapOf(
+            "accept_ebt_payments_rsdk2" to true,
+            "can_play_mastercard_emv_tones" to false,
+            "emv_store_and_forward" to true,
+          ),
+        ),
+        "gift_cards" to mapOf("bins" to emptyList<String>(), "track1_data" to emptyList<String>()),
+        "preferences" to mapOf("ebt_enabled_for_unit" to false),
+      )
+    )
+  }
+
+  companion object {
+    const val SERVER_URL_PROPERTY = "mobilepayments.server.url"
+    const val ACCOUNT_STATUS_PATH = "/v2/mobile-payments-sdk/account-status"
+
+    fun error(status: Int, code: String, detail: String): Reply =
+      Reply(status, mapOf("errors" to listOf(mapOf("category" to "API_ERROR", "code" to code, "detail" to detail))))
+  }
+}
