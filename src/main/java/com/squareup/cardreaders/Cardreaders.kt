@@ -1,6 +1,9 @@
 package com.squareup.cardreaders
 
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 
 /** The readers the app knows of, and how they change. */
 interface Cardreaders {
@@ -8,6 +11,10 @@ interface Cardreaders {
   val cardreadersState: Observable<CardreadersState>
 
   val currentCardreadersState: CardreadersState
+
+  /** Every change of the list of readers. */
+  val cardreaders: Flow<List<Cardreader>>
+    get() = cardreadersState.asFlow().map { it.allCardreaders }
 
   /** Asks the reader of [identifier] (every reader when null) to set up its secure session again. */
   fun retrySecureSession(identifier: CardreaderIdentifier?)

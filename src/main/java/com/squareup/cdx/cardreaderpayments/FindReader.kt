@@ -9,5 +9,6 @@ fun CardreadersState.findReader(identifier: CardreaderIdentifier?): ConnectedSma
   connectedSmartReaders.find { it.identifier == identifier }
 
 /** The connected smart reader of [identifier] in [state], if there is one. */
+@JvmName("findReaderIn")
 fun findReader(state: CardreadersState?, identifier: CardreaderIdentifier?): ConnectedSmart? =
   state?.findReader(identifier)

@@ -1,0 +1,167 @@
+package com.squareup.cdx.payment
+
+import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.EmvApplication
+import com.squareup.cardreader.PaymentAccountType
+import com.squareup.cardreader.PaymentFeatureOutput.CardAction
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.VasLoyaltyResult
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.VasProtocol
+import com.squareup.securetouch.SecureTouchPinRequestData
+
+/**
+ * What a card payment on a reader reports to the app: requests the app must answer (authorize,
+ * PIN, application or account selection) and the payment's result. Card data never shows in the
+ * log string.
+ */
+interface PaymentInteractionEvent : InteractionEventApi {
+
+  /** A card was inserted or tapped ([present]) or removed. */
+  data class CardPresenceChanged(val present: Boolean) : PaymentInteractionEvent
+
+  /** The reader asked for a card swipe (technical fallback), but no reader can take one. */
+  data object TechnicalFallbackRequiredButNoSwipeReader : PaymentInteractionEvent
+
+  data class VasResponse(
+    val vasProtocol: VasProtocol,
+    val loyaltyResult: VasLoyaltyResult,
+    val merchantLoyaltyData: List<Byte>,
+    val buyerLoyaltyData: List<Byte>,
+  ) : PaymentInteractionEvent
+
+  data object EcrKeyValidationFailed : PaymentInteractionEvent
+
+  /** The phone's own (embedded) reader encrypted the card number. */
+  data class EcrPanEncrypted(
+    val encryptedPanblock: ByteArray,
+    val encryptionIv: ByteArray,
+    val hmacPan: ByteArray,
+    val sealedTicket: ByteArray,
+    val nonce: ByteArray,
+    val pseudoPanblock: ByteArray,
+  ) : PaymentInteractionEvent {
+    override fun safeToString(): String = "EcrPanEncrypted"
+  }
+
+  data class EcrPinEncrypted(
+    val encryptedPinblock: ByteArray,
+    val hmacPinblock: ByteArray,
+    val pseudoPanblock: ByteArray,
+  ) : PaymentInteractionEvent {
+    override fun safeToString(): String = "EcrPinEncrypted"
+  }
+
+  data class SecureTouchPinStarted(
+    val cardreaderType: CardreaderType,
+    val secureTouchPinRequestData: SecureTouchPinRequestData?,
+  ) : PaymentInteractionEvent
+
+  data class SecureTouchPinDigitCountChanged(
+    val digitCount: Int,
+    val cardreaderType: CardreaderType,
+  ) : PaymentInteractionEvent
+
+  /** The reader waits for the app to answer. */
+  interface Request : PaymentInteractionEvent {
+    /** The card asks the server to authorize [requestData] (the EMV authorization request). */
+    data class EmvAuthRequest(
+      val requestData: List<Byte>,
+      val cardDescription: CardDescription,
+      val cardreaderType: CardreaderType,
+      val contactless: Boolean,
+      val cardPresenceRequired: Boolean,
+    ) : Request {
+      override fun safeToString(): String =
+        "EmvAuthRequest(cardreaderType=$cardreaderType, contactless=$contactless)"
+    }
+
+    data class CardActionRequired(
+      val cardAction: CardAction,
+      val standardMessage: StandardPaymentMessage,
+      val cardreaderType: CardreaderType,
+    ) : Request
+
+    data class PinRequest(
+      val cardDescription: CardDescription?,
+      val canSkip: Boolean,
+      val finalPinAttempt: Boolean,
+      val isRetry: Boolean,
+      val contactless: Boolean,
+    ) : Request {
+      override fun safeToString(): String =
+        "PinRequest(canSkip=$canSkip, finalPinAttempt=$finalPinAttempt, isRetry=$isRetry)"
+    }
+
+    data class ApplicationSelectionRequired(val applications: List<EmvApplication>) : Request
+
+    data class AccountSelectionRequired(val accountTypes: List<PaymentAccountType>) : Request
+
+    data class SwipePassthrough(
+      val data: List<Byte>,
+      val cardDescription: CardDescription,
+    ) : Request {
+      override fun safeToString(): String = "SwipePassthrough"
+    }
+
+    data object EcrPinRequest : Request
+  }
+
+  /** The payment interaction ended. */
+  interface Result : PaymentInteractionEvent {
+    /** The card approved the payment (offline, or after the server's authorization). */
+    data class PaymentApprovedByCard(
+      val data: List<Byte>,
+      val signatureRequested: Boolean,
+      val cardreaderType: CardreaderType,
+      val emvApplicationId: String?,
+      val emvApplicationName: String?,
+    ) : Result {
+      override fun safeToString(): String =
+        "PaymentApprovedByCard(signatureRequested=$signatureRequested)"
+    }
+
+    data object PaymentCanceled : Result
+
+    data class PaymentInteractionTerminated(
+      val terminatedReason: TerminatedReason,
+      val cardAction: CardAction?,
+      val cardDescription: CardDescription?,
+      val cardreaderType: CardreaderType,
+    ) : Result {
+      override fun safeToString(): String = "PaymentInteractionTerminated($terminatedReason)"
+
+      enum class TerminatedReason {
+        GenericDecline,
+        Declined,
+        CallBank,
+        TryAgain,
+        NotAccepted,
+        InsertSwipeOrTryAnotherCard,
+        NfcTimeout,
+        PinOnlyTimeout,
+        NotAuthorizedInOfflineMode,
+        LoyaltyPassManuallySelected,
+        VasPaymentError,
+      }
+    }
+
+    data class PaymentCompletedBySuccessfulSwipe(
+      val successfulSwipe: SwipeEvent.SuccessfulSwipe,
+      val fallbackType: FallbackType,
+    ) : Result {
+      override fun safeToString(): String = "PaymentCompletedBySuccessfulSwipe($fallbackType)"
+
+      enum class FallbackType { None, Scheme, Technical }
+    }
+
+    data object VasErrorResponse : Result
+
+    data class PinOnlyDataCollected(val data: List<Byte>) : Result {
+      override fun safeToString(): String = "PinOnlyDataCollected"
+    }
+  }
+}
+
+/** Events of a transit/e-money (TMN) payment. */
+interface TmnPaymentInteractionEvent : InteractionEventApi
