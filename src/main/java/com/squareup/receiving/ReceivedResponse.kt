@@ -34,6 +34,16 @@ sealed class ReceivedResponse<out T> {
     data class SessionExpired<out T>(val response: T?) : Error<T>()
   }
 
+  /** The same kind of response with [transform] applied to its body, where it has one. */
+  fun <R> map(transform: (T) -> R): ReceivedResponse<R> = when (this) {
+    is Okay.Accepted -> Okay.Accepted(transform(response))
+    is Okay.Rejected -> Okay.Rejected(transform(response))
+    is Error.NetworkError -> Error.NetworkError
+    is Error.ServerError -> this
+    is Error.ClientError -> Error.ClientError(response?.let(transform), statusCode)
+    is Error.SessionExpired -> Error.SessionExpired(response?.let(transform))
+  }
+
   companion object {
     const val UNAUTHORIZED: Int = 401
 
