@@ -25,7 +25,7 @@ class RealPosEs2CdpLogger @Inject constructor(
     // event's properties, and "text" overrides both. "text" is added only when it is non-null.
     cdpClient.log(
       CdpMessage.Track(
-        identity = CdpEntity.ofType("merchant", merchantToken, emptyMap()),
+        entity = CdpEntity.ofType("merchant", merchantToken, emptyMap()),
         eventName = clickEvent.description,
         properties = (
           clickEvent.mobile_event_properties_properties
@@ -44,7 +44,7 @@ class RealPosEs2CdpLogger @Inject constructor(
     // View events use mobile_view_event_to as the event name and never add a "text" entry.
     cdpClient.log(
       CdpMessage.Track(
-        identity = CdpEntity.ofType("merchant", merchantToken, emptyMap()),
+        entity = CdpEntity.ofType("merchant", merchantToken, emptyMap()),
         eventName = viewEvent.mobile_view_event_to,
         properties = (viewEvent.mobile_event_properties_properties ?: emptyMap()) +
           ("feature" to viewEvent.mobile_event_properties_applet)

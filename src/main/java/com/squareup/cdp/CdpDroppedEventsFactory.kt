@@ -56,7 +56,7 @@ class CdpDroppedEventsFactory(
       data = CdpMessageWrapper(
         apiKey = droppedEventsApiKey,
         // real CDP Message
-        message = event,
+        cdpMessage = event,
       ),
       timestampUtcMs = System.currentTimeMillis(),
       relativeTimestampMs = SystemClock.uptimeMillis(),

@@ -56,7 +56,7 @@ class CdpUserJourneyAnalytics @Inject constructor(
     userJourneyCdpClient.log(
         CdpMessage.Track(
             entity = cdpEntity(),
-            event = "RawUserJourneyResult",
+            eventName = "RawUserJourneyResult",
             properties = mapOf(
                 "id" to userJourney.id.toString(),
                 "userJourneyName" to userJourney.name.kebabCase,
@@ -81,7 +81,7 @@ class CdpUserJourneyAnalytics @Inject constructor(
     userJourneyCdpClient.log(
         CdpMessage.Track(
             entity = cdpEntity(),
-            event = "RawUserJourneyEvent",
+            eventName = "RawUserJourneyEvent",
             properties = mapOf(
                 "id" to userJourney.id.toString(),
                 "userJourneyName" to userJourney.name.kebabCase,

@@ -90,7 +90,7 @@ class RealMetronAssistedLogger @AssistedInject constructor(
             eventName = Objects.getHumanClassName(cdpMessage.javaClass),
             attributes = emptyMap(),
             metadata = cdpMessage.metadata,
-            type = CdpMetricType.valueOf((this::class.simpleName ?: "").uppercase(Locale.ROOT))
+            type = CdpMetricType.valueOf((cdpMessage::class.simpleName ?: "").uppercase(Locale.ROOT))
           )
         }
       }
