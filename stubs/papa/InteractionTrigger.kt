@@ -45,11 +45,11 @@ class SimpleInteractionTrigger(
   interactionTrace: InteractionTrace? = null,
 ) : InteractionTrigger(triggerUptime, name, interactionTrace)
 
-class InteractionTriggerWithPayload<T>(
+class InteractionTriggerWithPayload(
   triggerUptime: Duration,
   name: String,
   interactionTrace: InteractionTrace? = null,
-  val payload: T,
+  val payload: Any?,
 ) : InteractionTrigger(triggerUptime, name, interactionTrace)
 
 /** The triggers that the main thread is handling right now, outermost first. */

@@ -23,7 +23,7 @@ internal class TimerApiV2(
 
   @Synchronized
   fun initialize() {
-    logcat("initialize")
+    logcat { "initialize" }
     stopped = false
     timerApi = timerNative.initialize_timer_api(this@TimerApiV2)
   }
