@@ -1,0 +1,8 @@
+// Stand-in for Retrofit's @GET (retrofit2.http), written from this project's calls.
+package retrofit2.http
+
+/** A service method sent as an HTTP GET to [value], relative to the base URL. */
+@MustBeDocumented
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GET(val value: String = "")
