@@ -19,7 +19,7 @@ import okio.ByteString
  * own adapter and type URL.
  */
 @RootInterfaceOption("com.squareup.cardreader.ReaderMessage.ReaderOutput")
-class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : Message<CardReaderFeatureOutput, Builder>(ADAPTER, unknown_fields) {
+class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : Message<CardReaderFeatureOutput, CardReaderFeatureOutput.Builder>(ADAPTER, unknown_fields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Carrying the unknown bytes into the builder means a message rebuilt from this one still
@@ -61,7 +61,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     )
   }
 
-  class OnConnectSuccess(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnConnectSuccess, Builder>(ADAPTER, unknown_fields) {
+  class OnConnectSuccess(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnConnectSuccess, OnConnectSuccess.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.addUnknownFields(unknownFields)
@@ -144,7 +144,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     }
   }
 
-  class OnConnectFailed(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnConnectFailed, Builder>(ADAPTER, unknown_fields) {
+  class OnConnectFailed(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnConnectFailed, OnConnectFailed.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.addUnknownFields(unknownFields)
@@ -212,7 +212,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     }
   }
 
-  class OnCardReaderFeatureInitialized(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnCardReaderFeatureInitialized, Builder>(ADAPTER, unknown_fields) {
+  class OnCardReaderFeatureInitialized(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnCardReaderFeatureInitialized, OnCardReaderFeatureInitialized.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.addUnknownFields(unknownFields)
@@ -295,7 +295,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     @JvmField
     val error: CardreaderResult,
     unknown_fields: ByteString = ByteString.EMPTY
-  ) : Message<OnCardReaderFeatureFailed, Builder>(ADAPTER, unknown_fields) {
+  ) : Message<OnCardReaderFeatureFailed, OnCardReaderFeatureFailed.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       // newBuilder fills every required field, so calling build on the returned builder cannot hit
@@ -424,7 +424,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     }
   }
 
-  class OnReaderError(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnReaderError, Builder>(ADAPTER, unknown_fields) {
+  class OnReaderError(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnReaderError, OnReaderError.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.addUnknownFields(unknownFields)
@@ -505,7 +505,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     @JvmField
     val readerType: CardreaderType,
     unknown_fields: ByteString = ByteString.EMPTY
-  ) : Message<OnReaderReady, Builder>(ADAPTER, unknown_fields) {
+  ) : Message<OnReaderReady, OnReaderReady.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.readerType = readerType
@@ -649,7 +649,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     @JvmField
     val endpointVersion: Int,
     unknown_fields: ByteString = ByteString.EMPTY
-  ) : Message<OnCommsVersionAcquired, Builder>(ADAPTER, unknown_fields) {
+  ) : Message<OnCommsVersionAcquired, OnCommsVersionAcquired.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.resultValue = resultValue
@@ -871,7 +871,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     @JvmField
     val message: String,
     unknown_fields: ByteString = ByteString.EMPTY
-  ) : Message<OnReportError, Builder>(ADAPTER, unknown_fields) {
+  ) : Message<OnReportError, OnReportError.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.endPoint = endPoint
@@ -1008,7 +1008,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     }
   }
 
-  class OnEcrCallbackRecvd(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnEcrCallbackRecvd, Builder>(ADAPTER, unknown_fields) {
+  class OnEcrCallbackRecvd(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnEcrCallbackRecvd, OnEcrCallbackRecvd.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.addUnknownFields(unknownFields)
@@ -1076,7 +1076,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     }
   }
 
-  class LcrFeatureFlagsSuccess(unknown_fields: ByteString = ByteString.EMPTY) : Message<LcrFeatureFlagsSuccess, Builder>(ADAPTER, unknown_fields) {
+  class LcrFeatureFlagsSuccess(unknown_fields: ByteString = ByteString.EMPTY) : Message<LcrFeatureFlagsSuccess, LcrFeatureFlagsSuccess.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.addUnknownFields(unknownFields)
@@ -1158,7 +1158,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     @JvmField
     val error: CardreaderResult,
     unknown_fields: ByteString = ByteString.EMPTY
-  ) : Message<LcrFeatureFlagsFailed, Builder>(ADAPTER, unknown_fields) {
+  ) : Message<LcrFeatureFlagsFailed, LcrFeatureFlagsFailed.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.error = error
@@ -1288,7 +1288,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     @JvmField
     val id: String,
     unknown_fields: ByteString = ByteString.EMPTY
-  ) : Message<OnTraceIdChanged, Builder>(ADAPTER, unknown_fields) {
+  ) : Message<OnTraceIdChanged, OnTraceIdChanged.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.traceId = traceId
@@ -1423,7 +1423,7 @@ class CardReaderFeatureOutput(unknown_fields: ByteString = ByteString.EMPTY) : M
     }
   }
 
-  class OnRpcServerDisconnect(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnRpcServerDisconnect, Builder>(ADAPTER, unknown_fields) {
+  class OnRpcServerDisconnect(unknown_fields: ByteString = ByteString.EMPTY) : Message<OnRpcServerDisconnect, OnRpcServerDisconnect.Builder>(ADAPTER, unknown_fields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.addUnknownFields(unknownFields)
