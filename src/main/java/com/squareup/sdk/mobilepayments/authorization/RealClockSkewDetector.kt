@@ -103,7 +103,7 @@ class RealClockSkewDetector @Inject constructor(
                 .toLocalDateTime()
                 .toEpochSecond(ZoneOffset.UTC)
             // Device time is taken right after parsing so both values refer to the same moment.
-            lastAccountRefreshTime = dateTimeFormat.currentTimeEpochSecond
+            lastAccountRefreshTime = dateTimeFormat.getCurrentTimeEpochSecond()
         }
     }
 

@@ -56,10 +56,10 @@ open class SandboxEnvironment(
         return Single.just(
           ReceivedResponse.Okay.Accepted(
             AccountStatusInfo(
-              currentTime = DateTimeFormat.millisAsIso8601(System.currentTimeMillis()),
+              currentTime = with(DateTimeFormat) { System.currentTimeMillis().millisAsIso8601() },
               queueBertStoreAndForwardKey = QueueBertStoreAndForwardKey(
                 SANDBOX_BLETCHLEY_ID,
-                DateTimeFormat.millisAsIso8601(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(5)),
+                with(DateTimeFormat) { (System.currentTimeMillis() + TimeUnit.DAYS.toMillis(5)).millisAsIso8601() },
                 SANDBOX_BLETCHLEY_CERT
               ),
               queueBertStoreAndForwardUserCredential =

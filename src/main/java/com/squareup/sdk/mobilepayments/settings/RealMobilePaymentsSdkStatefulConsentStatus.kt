@@ -22,7 +22,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class, boundType = MobilePaymentsSdkStatefulConsentStatus::class)
 @ContributesMultibindingScoped(AppScope::class)
-internal class RealMobilePaymentsSdkStatefulConsentStatus @Inject constructor(
+class RealMobilePaymentsSdkStatefulConsentStatus @Inject constructor(
   deviceSettingsPreferences: DeviceSettingsPreferences,
   private val loginStatusProvider: RootLoginStatusProvider,
   private val consentStatusProvider: ConsentStatusProvider,

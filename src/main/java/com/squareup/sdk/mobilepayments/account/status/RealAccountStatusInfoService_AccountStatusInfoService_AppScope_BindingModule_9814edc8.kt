@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.squareup.sdk.mobilepayments.account.status
 
 import com.squareup.dagger.AppScope

@@ -1,0 +1,6 @@
+package com.squareup.util
+
+/** Makes ids that are unique across runs. */
+interface Unique {
+  fun generate(): String
+}
