@@ -1,6 +1,9 @@
 // Stand-in for workflow1's Snapshot, TreeSnapshot and RenderingAndSnapshot (com.squareup.workflow1), written from this project's calls.
 package com.squareup.workflow1
 
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+
 /** The saved state of one workflow, as bytes. */
 class Snapshot private constructor(private val data: ByteArray) {
   fun toByteArray(): ByteArray = data.copyOf()
@@ -19,6 +22,8 @@ class Snapshot private constructor(private val data: ByteArray) {
 class TreeSnapshot(val workflowSnapshot: Snapshot?) {
   fun toByteArray(): ByteArray = workflowSnapshot?.toByteArray() ?: ByteArray(0)
 
+  fun toByteString(): ByteString = toByteArray().toByteString()
+
   override fun equals(other: Any?): Boolean =
     other is TreeSnapshot && other.workflowSnapshot == workflowSnapshot
   override fun hashCode(): Int = workflowSnapshot.hashCode()
@@ -28,6 +33,8 @@ class TreeSnapshot(val workflowSnapshot: Snapshot?) {
 
     fun parse(bytes: ByteArray): TreeSnapshot =
       TreeSnapshot(if (bytes.isEmpty()) null else Snapshot.of(bytes))
+
+    fun parse(bytes: ByteString): TreeSnapshot = parse(bytes.toByteArray())
   }
 }
 
