@@ -1,0 +1,6 @@
+package com.squareup.brandaudio
+
+/** Plays a brand sound once. */
+interface SinglePlayBrandAudioPlayer {
+  fun playBrandAudioMessage(brandAudioFilePath: String)
+}

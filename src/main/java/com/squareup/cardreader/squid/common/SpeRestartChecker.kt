@@ -1,0 +1,7 @@
+package com.squareup.cardreader.squid.common
+
+interface SpeRestartChecker {
+  fun setIgnoreFirmwareUpdateRestart(value: Boolean)
+
+  fun onReaderReady()
+}

@@ -1,0 +1,5 @@
+package com.squareup.cardreaders
+
+interface CardreaderConnectionFactory {
+  fun create(cardreaderIdentifier: CardreaderIdentifier): CardreaderConnector
+}

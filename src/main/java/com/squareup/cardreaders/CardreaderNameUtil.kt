@@ -1,0 +1,12 @@
+package com.squareup.cardreaders
+
+import com.squareup.cardreader.lcr.CrCardreaderType
+import com.squareup.textdata.TextData
+
+interface CardreaderNameUtil {
+  fun localizedName(cardreader: Cardreader, isScaledName: Boolean, includeSerialSuffix: Boolean): TextData<CharSequence>
+
+  fun r12LocalizedName(isScaledName: Boolean): TextData<CharSequence>
+
+  fun mapToScaledModelName(fullModelName: Boolean, lcrReaderType: CrCardreaderType, serialNumber: String, connectionType: String?): TextData<CharSequence>?
+}

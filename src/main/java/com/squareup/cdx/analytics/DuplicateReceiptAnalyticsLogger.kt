@@ -1,0 +1,9 @@
+package com.squareup.cdx.analytics
+
+interface DuplicateReceiptAnalyticsLogger {
+  fun logDuplicateReceiptBannerShown()
+
+  fun logDuplicateReceiptBannerDismissed()
+
+  fun logDuplicateReceiptBannerUrlTapped()
+}

@@ -1,0 +1,5 @@
+package com.squareup.cdx.analytics
+
+interface PrinterUserJourneyAnalyticsLogger {
+  fun logJourneyNotAvailable(operation: String, journeyId: String)
+}
