@@ -24,7 +24,7 @@ internal fun AmountWithCreditCardSurchargeText(
       with("amount_with_credit_card_surcharge", AnnotatedString(amountWithCreditCardSurcharge))
     }
   MarketLabel(
-    textValue = TextValue(description),
-    marketLabelStyle = marketLabelStyle
+    text = TextValue(description),
+    style = marketLabelStyle
   )
 }

@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.flowOf
  * The second lambda argument is unused; the layout depends only on the screen.
  */
 val PaymentPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PaymentPromptScreen> =
-  marketScreenComposableFactory(MobilePaymentsSdkScreen.PaymentPromptScreen::class) { screen, _ ->
+  marketScreenComposableFactory(MobilePaymentsSdkScreen.PaymentPromptScreen::class) { screen ->
     PaymentPromptMarketScreenContainer(screen)
   }
 

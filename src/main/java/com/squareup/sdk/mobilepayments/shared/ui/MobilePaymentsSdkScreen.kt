@@ -1,0 +1,55 @@
+package com.squareup.sdk.mobilepayments.shared.ui
+
+import com.squareup.sdk.mobilepayments.payment.engine.InternalAdditionalPaymentMethod
+import com.squareup.textdata.TextData
+import com.squareup.workflow1.ui.Screen
+import kotlinx.coroutines.flow.Flow
+import java.util.Locale
+
+/** The renderings of the SDK's payment screens. */
+sealed interface MobilePaymentsSdkScreen : Screen {
+
+  /** How the buyer cancels: the button label and what it does. */
+  class Cancel(val cancelLabel: TextData<*>, handler: () -> Unit) {
+    val onCancel: () -> Unit = handler
+  }
+
+  /** Waiting for a card: the amount, what to do with the card, and other ways to pay. */
+  class PaymentPromptScreen(
+    val amount: String,
+    val amountWithCreditCardSurcharge: String?,
+    val promptText: Flow<TextData<*>>,
+    val cardMethodsAvailable: Flow<Boolean>,
+    val restartNfc: () -> Unit,
+    val additionalMethods: List<InternalAdditionalPaymentMethod>,
+    val buyerLanguageSelector: BuyerLanguageSelector = BuyerLanguageSelector(),
+    val cancel: Cancel,
+    useECR: Boolean = false,
+    val buyerLocale: Locale = Locale.getDefault(),
+  ) : MobilePaymentsSdkScreen {
+    val useEcr: Boolean = useECR
+  }
+
+  sealed interface StatusScreen : MobilePaymentsSdkScreen {
+    enum class Glyph { APPROVED, ERROR, LOADING, TRY_AGAIN, NONE }
+
+    /** A retry action offered on a failure. */
+    class Retry(val retryLabel: TextData<*>, val onRetry: () -> Unit)
+
+    /** Where the payment stands: a glyph, a title and a subtitle, under the amount. */
+    class GenericStatusScreen(
+      header: TextData<*>,
+      body: TextData<*>,
+      val retry: Retry? = null,
+      val cancel: Cancel?,
+      val glyph: Glyph,
+      val amount: String,
+      locale: Locale = Locale.getDefault(),
+      val buyerLanguageSelector: BuyerLanguageSelector = BuyerLanguageSelector(),
+    ) : StatusScreen {
+      val title: TextData<*> = header
+      val subtitle: TextData<*> = body
+      val buyerLocale: Locale = locale
+    }
+  }
+}
