@@ -69,7 +69,7 @@ internal class BleConnector(
   }
 
   private fun renderStateMachineLoggingEffects(
-    context: RenderContext,
+    context: RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>,
     events: ConnectionEvents,
     connectionId: CardreaderConnectionId
   ) {
@@ -96,7 +96,7 @@ internal class BleConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>
   ) {
     logger.onRendered(renderState)
 

@@ -121,7 +121,7 @@ class LcrInitializationWorkflow(
   override fun render(
     renderProps: LcrFeatureProps,
     renderState: LcrInitState,
-    context: RenderContext
+    context: RenderContext<LcrFeatureProps, LcrInitState, LcrInitOutput>
   ) {
     logger.onRendered(renderState)
     when (renderState) {

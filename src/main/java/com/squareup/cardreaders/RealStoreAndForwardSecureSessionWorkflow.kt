@@ -185,7 +185,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: SecureSessionReadiness,
     renderState: StoreAndForwardSecureSessionState,
-    context: RenderContext
+    context: RenderContext<SecureSessionReadiness, StoreAndForwardSecureSessionState, Unit>
   ): StoreAndForwardReadiness {
     // The flag is read on every render, and both the OfflineError check and the ApiCall handler
     // use this value.

@@ -45,7 +45,7 @@ public class RealTcpBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: TcpBackendState,
-    context: RenderContext,
+    context: RenderContext<Unit, TcpBackendState, BackendOutput>,
   ) {
     stateLogger.onRendered(renderState)
     when (renderState) {

@@ -73,7 +73,7 @@ class SecureSessionReadinessWorkflow @AssistedInject constructor(
 
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Unit>
   ): SecureSessionReadiness {
     // With no secure session workflow, readiness is taken as Ready.Online and store-and-forward is
     // still checked against it, so a reader without one can still report offline readiness.

@@ -152,7 +152,7 @@ internal class StandardSecureSessionWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: StandardSecureSessionState,
-    context: RenderContext
+    context: RenderContext<Unit, StandardSecureSessionState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
 

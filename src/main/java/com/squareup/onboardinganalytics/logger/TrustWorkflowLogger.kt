@@ -16,5 +16,5 @@ interface TrustWorkflowLogger {
   /**
    * Logs a [TrustLogEvent]
    */
-  fun WorkflowAction.Updater.logAnalytic(event: TrustLogEvent)
+  fun WorkflowAction<*, *, *>.Updater.logAnalytic(event: TrustLogEvent)
 }

@@ -148,7 +148,7 @@ class RealPinPadWorkflow @Inject constructor(
   override fun render(
     renderProps: PinPadProps,
     renderState: PinPadState,
-    context: RenderContext
+    context: RenderContext<PinPadProps, PinPadState, PinPadOutput>
   ): Map<PosLayering, LayerRendering> {
     context.runDisableSystemOverlaysWorker(foregroundActivityProvider)
 

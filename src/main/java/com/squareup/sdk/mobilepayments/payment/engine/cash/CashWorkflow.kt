@@ -76,7 +76,7 @@ internal class CashWorkflow @Inject constructor(
     override fun render(
         renderProps: CashWorkflowProps,
         renderState: CashWorkflowState,
-        context: RenderContext
+        context: RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>
     ): PaymentEngineRendering {
         context.logState(renderState)
         return when (renderState) {

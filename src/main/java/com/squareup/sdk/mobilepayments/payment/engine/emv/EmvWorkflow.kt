@@ -120,7 +120,7 @@ class EmvWorkflow @Inject constructor(
   override fun render(
     renderProps: CreatePaymentProperties,
     renderState: EmvWorkflowState,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): EmvRendering {
     context.logState(renderState)
 
@@ -856,7 +856,7 @@ class EmvWorkflow @Inject constructor(
   }
 
   private fun EmvWorkflowState.toRendering(
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): EmvRendering {
     return when (this) {
       is EmvWorkflowState.Initializing ->
@@ -975,7 +975,7 @@ class EmvWorkflow @Inject constructor(
   }
 
   private fun EmvWorkflowState.Reason.toRendering(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     startNfcOnRestart: Boolean = false
   ): EmvRendering {
     return when (this) {

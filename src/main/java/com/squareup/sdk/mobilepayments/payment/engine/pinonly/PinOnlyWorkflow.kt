@@ -24,7 +24,7 @@ class PinOnlyWorkflow @Inject constructor(
 ) : StatelessWorkflow<PinOnlyWorkflowProps, PinOnlyWorkflowOutput, PaymentEngineRendering>() {
   override fun render(
     renderProps: PinOnlyWorkflowProps,
-    context: RenderContext
+    context: RenderContext<PinOnlyWorkflowProps, PinOnlyWorkflowOutput>
   ): PaymentEngineRendering {
     // The timestamp is wall-clock epoch milliseconds taken at render time. The amount comes from
     // props unchanged.
