@@ -53,7 +53,7 @@ abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out RenderingT> 
    * applied; otherwise it does nothing (the state moved on since the action was made).
    */
   inline fun <reified CurrentStateT : StateT & Any> safeAction(
-    name: String,
+    name: String = "",
     crossinline update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(
       currentState: CurrentStateT
     ) -> Unit
@@ -67,7 +67,7 @@ abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out RenderingT> 
 
 /** Top-level form of [StatefulWorkflow.safeAction] for callers outside the workflow class. */
 inline fun <P, S, reified CurrentStateT : S & Any, O> StatefulWorkflow<P, S, O, *>.safeAction(
-  name: String,
+  name: String = "",
   crossinline update: WorkflowAction<P, S, O>.Updater.(currentState: CurrentStateT) -> Unit
 ): WorkflowAction<P, S, O> = action(name) {
   val current = state

@@ -268,7 +268,7 @@ class RealPinPadWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.pinScreen(
+  private fun RenderContext<PinPadProps, PinPadState, PinPadOutput>.pinScreen(
     props: PinPadProps,
     starInfo: PinStarsState,
     title: TextModel<CharSequence>,

@@ -112,7 +112,7 @@ internal class CashWorkflow @Inject constructor(
         }
     }
 
-    private fun RenderContext.logState(
+    private fun RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>.logState(
         state: CashWorkflowState
     ) {
         // Keying the side effect by the state's hash code logs each distinct state once.
@@ -128,7 +128,7 @@ internal class CashWorkflow @Inject constructor(
         }
     }
 
-    private fun RenderContext.completePaymentHandler(): (Money) -> Unit =
+    private fun RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>.completePaymentHandler(): (Money) -> Unit =
         eventHandler("completeCashPayment") { buyerSuppliedMoney: Money ->
             val changeBackMoney: Money =
                 calculateChangeBackMoney(buyerSuppliedMoney, props.createPaymentProperties.paymentParameters.totalMoney())
@@ -163,7 +163,7 @@ internal class CashWorkflow @Inject constructor(
             }
         }
 
-    private fun RenderContext.authorizeCashPayment(
+    private fun RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>.authorizeCashPayment(
         state: AuthorizingCash,
         props: CashWorkflowProps
     ) {
@@ -212,7 +212,7 @@ internal class CashWorkflow @Inject constructor(
     }
 
     // Cancels the payment if the buyer does not respond to a retryable error in time.
-    private fun RenderContext.startTimerForNoUserInteraction(
+    private fun RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>.startTimerForNoUserInteraction(
         state: AwaitingCashAuthorizationRetry
     ) {
         // The timer key comes from the state's hash code, so each new retry state gets a fresh
@@ -232,13 +232,13 @@ internal class CashWorkflow @Inject constructor(
         }
     }
 
-    private fun RenderContext.cancelHandler(
+    private fun RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>.cancelHandler(
         reason: CanceledReason
     ) = eventHandler("cancelCashPayment") {
         setOutput(CashPaymentCanceled(reason))
     }
 
-    private fun RenderContext.retryHandler(createPaymentParams: CreatePaymentParameters) =
+    private fun RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>.retryHandler(createPaymentParams: CreatePaymentParameters) =
         eventHandler("retryCashPayment") {
             state = AuthorizingCash(createPaymentParams)
         }

@@ -185,7 +185,7 @@ class EmvWorkflow @Inject constructor(
     return renderState.toRendering(context)
   }
 
-  private fun RenderContext.initialize() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.initialize() {
     // flowOf(Unit) emits exactly once. The fixed key keeps this worker from being restarted on
     // later renders in the same state.
     runningWorker(flowOf(Unit).asWorker(), INITIALIZATION_WORKER_KEY) {
@@ -193,7 +193,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.detectAllReadersDisconnected() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.detectAllReadersDisconnected() {
     runningWorker(
       cardreaderPayments.readerReadinessStates
         // Only readiness updates where neither dip nor tap can be used.
@@ -205,7 +205,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.setupEmvReaderMessageListener(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.setupEmvReaderMessageListener(
     state: EmvWorkflowState.InPayment,
     props: CreatePaymentProperties
   ) {
@@ -458,7 +458,7 @@ class EmvWorkflow @Inject constructor(
       actionFactory.outputFatalError(FatalErrorReason.ReaderFatalErrorReason.CardReaderRemoved)
   }
 
-  private fun RenderContext.listenForSwipeEvents(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.listenForSwipeEvents(
     state: EmvWorkflowState,
     props: CreatePaymentProperties
   ) {
@@ -531,7 +531,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.waitForCardInsertion() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForCardInsertion() {
     val readinessFlow = cardreaderPayments.readerReadinessStates
       .onEach { interactionReadiness ->
         val dipReadiness = interactionReadiness.emvDipReady
@@ -558,7 +558,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.waitForReaderReconnection(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForReaderReconnection(
     isOfflinePayment: Boolean,
     shouldStartReadersForECR: Boolean
   ) {
@@ -588,7 +588,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.waitForReaderReconnectionOrCardInsertion(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForReaderReconnectionOrCardInsertion(
     state: EmvWorkflowState.WaitingForReaderToReconnect,
     renderProps: CreatePaymentProperties
   ) {
@@ -643,7 +643,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.setEmvTags(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.setEmvTags(
     state: EmvWorkflowState.InPayment.SendingEmvTagsToServer
   ) {
     val params = SetEmvDataParameters(
@@ -697,7 +697,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.completePayment(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.completePayment(
     state: EmvWorkflowState.InPayment.CompletingPaymentWithServer
   ) {
     val completePaymentParameters = CompletePaymentParameters(
@@ -769,7 +769,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.handleAuthorizationWithServer(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleAuthorizationWithServer(
     createPaymentParameters: CreatePaymentParameters,
     additionalAuthRequestDetails: Any?
   ) {
@@ -801,7 +801,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.handleProcessingChipCard(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleProcessingChipCard(
     state: EmvWorkflowState.InPayment.ProcessingChipCard
   ) {
     if (state.shouldEmitProcessingOutput) {
@@ -815,7 +815,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.handleAuthorizingWithResponseData(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleAuthorizingWithResponseData(
     authDataFromServer: ByteArray,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
@@ -826,7 +826,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.handleCompletingEmvOffline(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleCompletingEmvOffline(
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
     runningSideEffect("completingEmvOffline") {
@@ -835,7 +835,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.handleRetryableNetworkError(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleRetryableNetworkError(
     state: EmvWorkflowState.InPayment.RetryableNetworkError
   ) {
     // The key does not depend on the state, so the event is logged once on entering
@@ -992,7 +992,7 @@ class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.logState(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.logState(
     renderState: EmvWorkflowState
   ) {
     runningSideEffect(
