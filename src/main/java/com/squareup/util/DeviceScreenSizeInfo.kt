@@ -9,6 +9,10 @@ data class DeviceScreenSizeInfo(
   val isTablet: Boolean
     get() = smallestWidthDp >= TABLET_SMALLEST_WIDTH_DP
 
+  /** The same as [isTablet], for callers that ask it as a function. */
+  @JvmName("isTabletScreen")
+  fun isTablet(): Boolean = isTablet
+
   companion object {
     const val TABLET_SMALLEST_WIDTH_DP: Int = 600
   }

@@ -40,7 +40,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(AppScope::class, MerchantLocationProvider::class)
 @ContributesBinding(AppScope::class, MerchantFeatureFlagProvider::class)
 @ContributesBinding(AppScope::class, RootLoginStatusProvider::class)
-internal class MobilePaymentsSdkAuthenticationHolder @Inject constructor(
+class MobilePaymentsSdkAuthenticationHolder @Inject constructor(
   deviceSettingsPreferences: DeviceSettingsPreferences,
   @SimpleGson gson: Gson,
   device: Device
