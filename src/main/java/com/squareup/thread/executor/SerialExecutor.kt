@@ -1,0 +1,23 @@
+package com.squareup.thread.executor
+
+import java.util.concurrent.Executor
+
+/** Runs tasks one at a time, in order, on one thread. */
+interface SerialExecutor : Executor {
+  /** Runs [runnable] after [delayMillis]. */
+  fun executeDelayed(runnable: Runnable, delayMillis: Long)
+
+  /** Removes pending runs of [runnable]. */
+  fun cancel(runnable: Runnable)
+
+  /** Runs [runnable] later, even when called on the executor's own thread. */
+  fun post(runnable: Runnable)
+}
+
+/** The main thread's executor. */
+interface MainThread : SerialExecutor
+
+/** A serial executor that can be stopped: it then drops pending and new tasks. */
+interface StoppableSerialExecutor : SerialExecutor {
+  fun stop()
+}
