@@ -23,6 +23,17 @@ abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out RenderingT> 
         if (current is CurrentStateT) update(current)
       })
     }
+
+    /** [safeEventHandler] for events that carry a value of type [EventT]. */
+    inline fun <reified CurrentStateT : StateT & Any, EventT> safeEventHandler(
+      name: String,
+      crossinline update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(CurrentStateT, EventT) -> Unit
+    ): (EventT) -> Unit = { event ->
+      actionSink.send(action<PropsT, StateT, OutputT>(name) {
+        val current = state
+        if (current is CurrentStateT) update(current, event)
+      })
+    }
   }
 
   abstract fun initialState(props: PropsT, snapshot: Snapshot?): StateT
