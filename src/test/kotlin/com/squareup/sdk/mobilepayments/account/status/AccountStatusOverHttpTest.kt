@@ -1,0 +1,77 @@
+package com.squareup.sdk.mobilepayments.account.status
+
+import com.google.gson.Gson
+import com.squareup.http.ConfiguredHttpFactory
+import com.squareup.receiving.ReceivedResponse
+import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
+import com.squareup.receiving.retrofit.StandardResponseConverterFactory
+import com.squareup.receiving.retrofit.WireGsonConverterFactory
+import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkOAuthInterceptor
+import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import com.squareup.server.SessionExpiredHandler
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+
+/** The account status that authorization fetches, over HTTP from the stub server. */
+class AccountStatusOverHttpTest {
+  private val server = StubServer("token-1", listOf(StubServer.Location("L1", "Cafe", "M1"))).start()
+  private var sessionExpiredPosts = 0
+  private var token: String? = "token-1"
+
+  private val service = RealAccountStatusInfoService(
+    Retrofit.Builder()
+      .baseUrl(server.url + "/")
+      .callFactory(
+        ConfiguredHttpFactory.sharedRoot.buildForkedConfig {
+          it.addInterceptor(MobilePaymentsSdkOAuthInterceptor { token })
+        }
+      )
+      .addConverterFactory(StandardResponseConverterFactory())
+      .addConverterFactory(WireGsonConverterFactory(Gson(), false))
+      .addCallAdapterFactory(
+        StandardResponseCallAdapterFactory(
+          Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,
+          object : SessionExpiredHandler {
+            override fun getSessionExpired() = emptyFlow<SessionExpiredHandler.SessionExpiredEvent>()
+            override fun postSessionExpired() { sessionExpiredPosts++ }
+          }
+        )
+      )
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+      .build()
+  )
+
+  @After fun stop() = server.close()
+
+  @Test fun `account status of the authorized location comes back from the server`() {
+    val received = service.getAccountStatusInfo("L1").blockingGet()
+
+    val info = (received as ReceivedResponse.Okay.Accepted).response
+    assertEquals("L1", info.merchantLocationInfo.locationToken)
+    val request = server.requests.single()
+    assertEquals("/v2/mobile-payments-sdk/account-status", request.path)
+    assertEquals(mapOf("location_id" to "L1"), request.query)
+  }
+
+  @Test fun `a token the server refuses expires the session`() {
+    token = "stale"
+
+    val received = service.getAccountStatusInfo("L1").blockingGet()
+
+    assertTrue(received.toString(), received is ReceivedResponse.Error.SessionExpired)
+    assertEquals(1, sessionExpiredPosts)
+  }
+
+  @Test fun `an unknown location is a client error`() {
+    val received = service.getAccountStatusInfo("nowhere").blockingGet()
+
+    assertEquals(404, (received as ReceivedResponse.Error.ClientError).statusCode)
+  }
+}
