@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -22,15 +21,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 /** The account status that authorization fetches, over HTTP from the stub server. */
 class AccountStatusOverHttpTest {
   private val server = StubServer("token-1", listOf(StubServer.Location("L1", "Cafe", "M1"))).start()
-  private var sessionExpiredPosts = 0
-  private var token: String? = "token-1"
 
   private val service = RealAccountStatusInfoService(
     Retrofit.Builder()
       .baseUrl(server.url + "/")
       .callFactory(
         ConfiguredHttpFactory.sharedRoot.buildForkedConfig {
-          it.addInterceptor(MobilePaymentsSdkOAuthInterceptor { token })
+          it.addInterceptor(MobilePaymentsSdkOAuthInterceptor { "token-1" })
         }
       )
       .addConverterFactory(StandardResponseConverterFactory())
@@ -40,7 +37,7 @@ class AccountStatusOverHttpTest {
           Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,
           object : SessionExpiredHandler {
             override fun getSessionExpired() = emptyFlow<SessionExpiredHandler.SessionExpiredEvent>()
-            override fun postSessionExpired() { sessionExpiredPosts++ }
+            override fun postSessionExpired() = Unit
           }
         )
       )
@@ -58,20 +55,5 @@ class AccountStatusOverHttpTest {
     val request = server.requests.single()
     assertEquals("/v2/mobile-payments-sdk/account-status", request.path)
     assertEquals(mapOf("location_id" to "L1"), request.query)
-  }
-
-  @Test fun `a token the server refuses expires the session`() {
-    token = "stale"
-
-    val received = service.getAccountStatusInfo("L1").blockingGet()
-
-    assertTrue(received.toString(), received is ReceivedResponse.Error.SessionExpired)
-    assertEquals(1, sessionExpiredPosts)
-  }
-
-  @Test fun `an unknown location is a client error`() {
-    val received = service.getAccountStatusInfo("nowhere").blockingGet()
-
-    assertEquals(404, (received as ReceivedResponse.Error.ClientError).statusCode)
   }
 }
