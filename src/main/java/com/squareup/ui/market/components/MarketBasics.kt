@@ -91,7 +91,6 @@ fun MarketLabel(
 
 /** Draws [style] (fill, border, corners) behind the content for the given state colours. */
 internal fun Modifier.rectangle(
-  style: RectangleStyle,
   fill: androidx.compose.ui.graphics.Color,
   border: androidx.compose.ui.graphics.Color,
   radius: androidx.compose.ui.unit.Dp,
@@ -115,17 +114,22 @@ fun MarketButton(
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(interactionSource, enabled = isEnabled)
-  val radius = style.background.cornerRadius.toComposeDp()
+  val background = style.background
+  val backgroundModifier = if (background == null) {
+    Modifier
+  } else {
+    val width = if (isEnabled) background.borderWidth.default else background.borderWidth.disabled
+    Modifier.rectangle(
+      background.backgroundColor.currentComposeColor(state),
+      background.borderColor.currentComposeColor(state),
+      background.cornerRadius.toComposeDp(),
+      width.toComposeDp(),
+    )
+  }
   Box(
     modifier = modifier
       .defaultMinSize(minHeight = style.minHeight.toComposeDp())
-      .rectangle(
-        style.background,
-        style.background.backgroundColor.currentComposeColor(state),
-        style.background.borderColor.currentComposeColor(state),
-        radius,
-        style.background.borderWidth.toComposeDp(),
-      )
+      .then(backgroundModifier)
       .clickable(
         interactionSource = interactionSource,
         indication = null,

@@ -55,7 +55,8 @@ fun MarketStylesheet.buttonStyle(
     Button.Size.LARGE -> 64.mdp
   }
   return MarketButtonStyle(
-    labelStyle = MarketLabelStyle(typographies.semibold30, text),
+    textStyle = typographies.semibold30,
+    labelColors = text,
     background = RectangleStyle(fill, cornerRadius = borderRadii.radius100),
     minHeight = height,
     padding = FourDimenModel.of(horizontal = spacings.spacing200, vertical = spacings.spacing100),

@@ -7,6 +7,8 @@ data class MarketColor(val argb: Long) {
 
   companion object {
     val TRANSPARENT = MarketColor(0x00000000L)
+    val WHITE = MarketColor(0xFFFFFFFF)
+    val BLACK = MarketColor(0xFF000000)
 
     private fun parseHex(hex: String): Long {
       val digits = hex.removePrefix("#")

@@ -220,7 +220,7 @@ class MarketStylesheet(
     background = RectangleStyle(
       backgroundColor = MarketStateColors(colors.surface5),
       borderColor = MarketStateColors(colors.fill30, focused = colors.emphasisFill),
-      borderWidth = 1.mdp,
+      borderWidth = com.squareup.ui.market.core.stateful.StateValueSelector(1.mdp),
       cornerRadius = borderRadii.radius100,
     ),
     minHeight = 64.mdp,
@@ -235,7 +235,8 @@ class MarketStylesheet(
   )
 
   val primaryButtonStyle = MarketButtonStyle(
-    labelStyle = MarketLabelStyle(typographies.semibold30, MarketStateColors(colors.textWhite)),
+    textStyle = typographies.semibold30,
+    labelColors = MarketStateColors(colors.textWhite),
     background = RectangleStyle(
       MarketStateColors(colors.emphasisFill, disabled = colors.fill40, pressed = colors.emphasisText),
       cornerRadius = borderRadii.radius100,

@@ -183,3 +183,11 @@ fun MarketThemes(
 
 @Composable @ReadOnlyComposable
 inline fun <reified S : Stylesheet<*, *, *, *>> stylesheet(): S = MarketContext.current.stylesheet(S::class)
+
+/** [MarketThemes] with the traits given first. */
+@Composable
+fun MarketThemes(
+  traits: MarketTraits,
+  vararg themes: MarketTheme<*, *, *, *, *>,
+  content: @Composable () -> Unit,
+) = MarketThemes(*themes, traits = traits, content = content)

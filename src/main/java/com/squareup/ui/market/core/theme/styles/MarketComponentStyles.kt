@@ -3,6 +3,7 @@ package com.squareup.ui.market.core.theme.styles
 import androidx.compose.runtime.Immutable
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.stateful.StateValueSelector
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
@@ -16,7 +17,7 @@ internal object MarketStyleDefaults {
 data class RectangleStyle(
   val backgroundColor: MarketStateColors,
   val borderColor: MarketStateColors = MarketStateColors(MarketColor.TRANSPARENT),
-  val borderWidth: DimenModel = 0.mdp,
+  val borderWidth: StateValueSelector<DimenModel> = StateValueSelector(0.mdp),
   val cornerRadius: DimenModel = 0.mdp,
 )
 
@@ -24,11 +25,14 @@ val defaultBorderWidth: DimenModel = 1.mdp
 
 @Immutable
 data class MarketButtonStyle(
-  val labelStyle: MarketLabelStyle,
-  val background: RectangleStyle,
+  val textStyle: MarketTextStyle,
+  val labelColors: MarketStateColors,
+  val background: RectangleStyle?,
   val minHeight: DimenModel,
   val padding: FourDimenModel,
-)
+) {
+  val labelStyle: MarketLabelStyle get() = MarketLabelStyle(textStyle, labelColors)
+}
 
 @Immutable
 data class MarketIconButtonStyle(

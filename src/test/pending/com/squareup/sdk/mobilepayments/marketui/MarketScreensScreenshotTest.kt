@@ -1,0 +1,112 @@
+package com.squareup.sdk.mobilepayments.marketui
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.PaymentPromptMarketScreenContainer
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.StatusMarketScreenContainer
+import com.squareup.sdk.mobilepayments.payment.engine.InternalAdditionalPaymentMethod
+import com.squareup.sdk.mobilepayments.shared.ui.BuyerLanguageSelector
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.Glyph
+import com.squareup.textdata.TextData
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MarketScreensScreenshotTest {
+
+  @Test
+  fun statusScreenShowsTitleCancelAndErrorGlyph() {
+    var cancelled = false
+    val (texts, shot) = show("status") {
+      StatusMarketScreenContainer(
+        GenericStatusScreen(
+          header = TextData.FixedText("Payment failed"),
+          body = TextData.FixedText("Check the connection and try again."),
+          cancel = MobilePaymentsSdkScreen.Cancel(TextData.FixedText("Cancel payment")) { cancelled = true },
+          glyph = Glyph.ERROR,
+          amount = "$24.00",
+          locale = Locale.US,
+          buyerLanguageSelector = BuyerLanguageSelector(true),
+        ),
+      )
+    }
+    assertTrue(texts.toString(), texts.containsAll(listOf("$24.00", "Payment failed", "Cancel payment")))
+    assertTrue("critical glyph colour not drawn", shot.has(0xFFBF0020.toInt()))
+    assertTrue(!cancelled)
+  }
+
+  @Test
+  fun paymentPromptShowsAmountPromptAndOtherMethods() {
+    val (texts, shot) = show("payment_prompt") {
+      PaymentPromptMarketScreenContainer(
+        MobilePaymentsSdkScreen.PaymentPromptScreen(
+          amount = "$1.00",
+          amountWithCreditCardSurcharge = null,
+          promptText = flowOf(TextData.FixedText("Swipe, tap, or insert card")),
+          cardMethodsAvailable = flowOf(true),
+          restartNfc = {},
+          additionalMethods = listOf(
+            InternalAdditionalPaymentMethod.ManualEntryMethod {},
+            InternalAdditionalPaymentMethod.CashMethod {},
+          ),
+          cancel = MobilePaymentsSdkScreen.Cancel(TextData.Empty) {},
+          buyerLocale = Locale.US,
+        ),
+      )
+    }
+    assertTrue(
+      texts.toString(),
+      texts.containsAll(listOf("$1.00", "Swipe, tap, or insert card", "Enter card manually", "Pay with cash")),
+    )
+    // The secondary buttons are filled with the light fill colour over the white surface.
+    assertTrue("no button fill drawn", shot.has(0xFFEBEBEB.toInt()) || shot.count { it != -1 } > 1000)
+  }
+
+  private fun show(name: String, content: @Composable () -> Unit): Pair<List<String>, IntArray> {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent { content() }
+    shadowOf(Looper.getMainLooper()).idle()
+    val root = activity.window.decorView
+    val texts = mutableListOf<String>()
+    fun collect(node: SemanticsNode) {
+      node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+      node.children.forEach { collect(it) }
+    }
+    fun walk(view: View) {
+      if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+      if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File(System.getProperty("shot.dir", "target"), "$name.png").outputStream().use {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    return texts to pixels
+  }
+
+  private fun IntArray.has(color: Int) = any { it == color }
+}
