@@ -2,7 +2,6 @@ package com.squareup.sdk.mobilepayments.settings
 
 import com.squareup.consent.status.StatefulConsentStatus
 import com.squareup.featureflags.FeatureFlagsClient
-import com.squareup.container.marketoverlay.MarketOverlay
 import kotlinx.coroutines.flow.StateFlow
 
 /** Whether the seller's consent is needed before tracking, from the feature flags. */
@@ -17,7 +16,7 @@ interface ConsentStatusProvider {
 /** The seller's tracking consent, kept across runs. */
 interface MobilePaymentsSdkStatefulConsentStatus : StatefulConsentStatus {
   /** Tracking is allowed: consent was granted, or none is needed. */
-  val isConsentGranted: StateFlow<Boolean>
+  override val isConsentGranted: StateFlow<Boolean>
 
   /** The consent request was shown once; it is not shown again. */
   val viewedConsentRequest: Boolean
@@ -25,9 +24,4 @@ interface MobilePaymentsSdkStatefulConsentStatus : StatefulConsentStatus {
   fun getTrackingConsentState(): TrackingConsentState
 
   fun updateTrackingConsent(granted: Boolean)
-}
-
-/** Builds the dialog that asks the seller for tracking consent. */
-interface ConsentRequestModal {
-  fun createConsentRequestModal(onDismiss: () -> Unit): MarketOverlay<*>
 }

@@ -1,0 +1,129 @@
+package com.squareup.sdk.mobilepayments.authorization
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.squareup.receiving.ReceivedResponse
+import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
+import com.squareup.sdk.mobilepayments.account.status.RealAccountStatusInfoService
+import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus
+import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import com.squareup.server.SessionExpiredHandler
+import com.squareup.settings.DeviceSettingsPreferences
+import com.squareup.settings.server.Features.Feature
+import com.squareup.util.Device
+import com.squareup.util.DeviceScreenSizeInfo
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import shadow.com.f2prateek.rx.preferences2.Preference
+import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
+
+/**
+ * The login path under the authenticator: the account status call, with the seller's token from
+ * the OAuth interceptor, against the stub server; the holder stores what it answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountStatusLoginTest {
+  private val location = StubServer.Location(id = "L1", name = "Main Street", merchantId = "M1")
+  private val server = StubServer(accessToken = "EAAA-token", locations = listOf(location)).start()
+
+  private var token: String? = null
+  private val service = RealAccountStatusInfoService(
+    Retrofit.Builder()
+      .baseUrl(server.url + "/")
+      .client(OkHttpClient.Builder().addInterceptor(MobilePaymentsSdkOAuthInterceptor(Provider { token })).build())
+      .addConverterFactory(GsonConverterFactory.create())
+      .addCallAdapterFactory(
+        StandardResponseCallAdapterFactory(
+          Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,
+          object : SessionExpiredHandler {
+            override fun getSessionExpired() = emptyFlow<SessionExpiredHandler.SessionExpiredEvent>()
+            override fun postSessionExpired() = Unit
+          }
+        )
+      )
+      .build()
+  )
+
+  private val rx = RxSharedPreferences.create(
+    ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("device", Context.MODE_PRIVATE)
+  )
+
+  private fun newHolder() = MobilePaymentsSdkAuthenticationHolder(RxDevicePreferences(rx), Gson(), PhoneDevice)
+
+  @After fun stop() = server.close()
+
+  @Test fun `an accepted account status logs the seller in and survives a restart`() {
+    val holder = newHolder()
+    token = "EAAA-token"
+    holder.setLocationForLogin("L1")
+    assertEquals("L1", holder.merchantLocationId())
+
+    val received = service.getAccountStatusInfo("L1").blockingGet()
+    val info = (received as ReceivedResponse.Okay.Accepted).response
+    holder.savePreferencesOnLogin(info, "EAAA-token")
+
+    val restarted = newHolder()
+    val status = restarted.lastLoggedInStatus() as LoggedInStatus.LoggedIn
+    assertEquals("L1", status.accountStatusInfo.merchantLocationInfo.locationToken)
+    assertEquals("M1", status.accountStatusInfo.merchantLocationInfo.merchantToken)
+    assertEquals("USD", status.accountStatusInfo.transactionLimits.currencyCode)
+    assertEquals(true, restarted.latest(Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING).value)
+    assertEquals("EAAA-token", restarted.getOAuthTokenPII())
+    assertEquals(
+      AuthorizedLocation("L1", "Main Street", "M1", "USD", "5999"),
+      AuthorizedLocation.from(status.accountStatusInfo)
+    )
+
+    restarted.clear()
+    assertEquals(LoggedInStatus.LoggedOut, newHolder().lastLoggedInStatus())
+    assertNull(restarted.getOAuthTokenPII())
+  }
+
+  @Test fun `a wrong token or an unknown location is refused`() {
+    token = "stolen"
+    assertTrue(service.getAccountStatusInfo("L1").blockingGet() is ReceivedResponse.Error.SessionExpired)
+
+    token = "EAAA-token"
+    val unknown = service.getAccountStatusInfo("L9").blockingGet()
+    assertEquals(404, (unknown as ReceivedResponse.Error.ClientError).statusCode)
+    assertEquals(LoggedInStatus.LoggedOut, newHolder().lastLoggedInStatus())
+  }
+
+  private object PhoneDevice : Device {
+    override val screenSize = MutableStateFlow(DeviceScreenSizeInfo(400, 800, 400))
+    override val fontScale = MutableStateFlow(1f)
+  }
+
+  /** Device preferences on one Rx preferences file, for what the holder reads. */
+  private class RxDevicePreferences(private val rx: RxSharedPreferences) : DeviceSettingsPreferences {
+    override fun getBoolean(key: String, default: Boolean): Preference<Boolean> = rx.getBoolean(key, default)
+    override fun getString(key: String, default: String): Preference<String> = rx.getString(key, default)
+    override fun <T : Any> getGsonScalar(key: String, gson: Gson, default: T): Preference<T> =
+      rx.getObject(key, default, object : Preference.Converter<T> {
+        override fun deserialize(serialized: String): T = gson.fromJson(serialized, default.javaClass)
+        override fun serialize(value: T): String = gson.toJson(value)
+      })
+    override fun getLong(key: String, default: Long): Preference<Long?> = TODO()
+    override fun getInteger(key: String, default: Int): Preference<Int> = TODO()
+    override fun getStringSet(key: String, default: Set<String>): Preference<Set<String?>?> = TODO()
+    override fun <T : Enum<T>> getEnum(key: String, default: T, enumClass: Class<T>): Preference<T> = TODO()
+    override fun <T : Any> getObject(key: String, default: T, converter: Preference.Converter<T>): Preference<T> = TODO()
+    override fun <T : Any> getGsonGeneric(key: String, gson: Gson, default: T, typeToken: TypeToken<T>): Preference<T> = TODO()
+    override fun <T : Enum<T>> getEnumSet(key: String, default: Set<T>, type: Class<T>): Preference<Set<T>> = TODO()
+  }
+}
