@@ -1,6 +1,6 @@
 // Stand-in for the vendor's server: a small HTTP server of our own on this machine's loopback
-// interface, doing the work of the endpoints the SDK calls (for now the account status that
-// authorization fetches), written from this project's calls. Point the SDK at it with
+// interface, doing the work of the endpoints the SDK calls (the account status that authorization
+// fetches; payments and refunds in StubPayments), written from this project's calls. Point the SDK at it with
 // pointSdkHere(), which sets the mobilepayments.server.url setting to this server's URL.
 package com.squareup.sdk.mobilepayments.stubserver
 
@@ -65,6 +65,9 @@ class StubServer(
     server.createContext("/") { exchange -> handle(exchange) }
     server.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
   }
+
+  /** The payments and refunds endpoints and what they keep. */
+  val payments: StubPayments = StubPayments(this).apply { register() }
 
   /** Adds an endpoint; [path] is a regular expression over the request path. */
   fun route(method: String, path: String, handler: (Request) -> Reply) {

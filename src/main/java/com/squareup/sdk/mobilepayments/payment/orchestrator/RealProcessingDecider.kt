@@ -56,13 +56,13 @@ class RealProcessingDecider @Inject constructor(
         // Connectivity is never read in this mode, and it is logged as null.
         OFFLINE_ONLY ->
           processingDeciderWhenOfflineOnly(
-              isMerchantEligibleForOffline = offlineFeatures.getEnabled(),
+              isMerchantEligibleForOffline = offlineFeatures.enabled,
               paymentEligibility = offlinePaymentEligibilityChecker.isEligible(paymentAmount)
           )
         AUTO_DETECT ->
           processingDeciderWhenAutoDetect(
               currentConnectivity = networkAndSystemHealthMonitor.currentPaymentConnectivityState(),
-              isMerchantEligibleForOffline = offlineFeatures.getEnabled(),
+              isMerchantEligibleForOffline = offlineFeatures.enabled,
               paymentEligibility = offlinePaymentEligibilityChecker.isEligible(paymentAmount)
           )
       }

@@ -1,0 +1,238 @@
+// Stand-in for the vendor's server, its payments and refunds endpoints (Connect v2 JSON, snake_case
+// names), written from this project's calls: creates, completes, cancels, gets, lists and refunds
+// payments from the request's amounts and ids, and keeps them in memory for the server's life.
+package com.squareup.sdk.mobilepayments.stubserver
+
+import com.google.gson.JsonObject
+import com.squareup.sdk.mobilepayments.stubserver.StubServer.Companion.error
+import com.squareup.sdk.mobilepayments.stubserver.StubServer.Reply
+import com.squareup.sdk.mobilepayments.stubserver.StubServer.Request
+import java.time.Instant
+import java.util.UUID
+
+/** The payments and refunds of one [StubServer], in memory. */
+class StubPayments(private val server: StubServer) {
+
+  /** A payment as the server holds it; amounts are in the currency's smallest unit. */
+  data class StoredPayment(
+    val id: String,
+    val idempotencyKey: String,
+    val locationId: String,
+    val currency: String,
+    val amount: Long,
+    val tip: Long,
+    val appFee: Long,
+    val sourceType: String,
+    var status: String,
+    val createdAt: String,
+    var updatedAt: String,
+    val buyerSupplied: Long? = null,
+    val referenceId: String? = null,
+    val note: String? = null,
+    val orderId: String? = null,
+    val customerId: String? = null,
+    var refunded: Long = 0,
+  ) {
+    val total: Long get() = amount + tip
+  }
+
+  data class StoredRefund(
+    val id: String,
+    val paymentId: String,
+    val amount: Long,
+    val currency: String,
+    val status: String,
+    val createdAt: String,
+  )
+
+  private val lock = Any()
+  private val payments = LinkedHashMap<String, StoredPayment>()
+  private val byKey = HashMap<String, String>()
+  private val refunds = LinkedHashMap<String, StoredRefund>()
+  private val refundKeys = HashMap<String, String>()
+
+  fun register() {
+    server.route("POST", "/v2/payments") { create(it) }
+    server.route("GET", "/v2/payments") { list(it) }
+    server.route("GET", "/v2/payments/([^/]+)") { get(it) }
+    server.route("POST", "/v2/payments/([^/]+)/complete") { transition(it, "complete") }
+    server.route("POST", "/v2/payments/([^/]+)/cancel") { transition(it, "cancel") }
+    server.route("POST", "/v2/refunds") { refund(it) }
+  }
+
+  fun payments(): List<StoredPayment> = synchronized(lock) { payments.values.map { it.copy() } }
+
+  private fun create(request: Request): Reply = synchronized(lock) {
+    val body = request.jsonBody()
+    val key = body.string("idempotency_key")
+      ?: return invalid("MISSING_REQUIRED_PARAMETER", "idempotency_key is required.")
+    byKey[key]?.let { return Reply(200, mapOf("payment" to json(payments.getValue(it)))) }
+    val location = server.location(body.string("location_id") ?: server.locations.first().id)
+      ?: return error(400, "INVALID_LOCATION", "Location ${body.string("location_id")} not found.")
+    val amount = body.money("amount_money")
+      ?: return invalid("MISSING_REQUIRED_PARAMETER", "amount_money is required.")
+    val tip = body.money("tip_money")
+    val appFee = body.money("app_fee_money")
+    for ((name, money) in listOf("amount_money" to amount, "tip_money" to tip, "app_fee_money" to appFee)) {
+      if (money == null) continue
+      if (money.second != location.currencyCode) {
+        return invalid("INVALID_VALUE", "$name must be in ${location.currencyCode}.")
+      }
+      if (money.first < 0) return invalid("INVALID_VALUE", "$name must not be negative.")
+    }
+    if (amount.first == 0L) return invalid("INVALID_VALUE", "amount_money must be more than zero.")
+    val total = amount.first + (tip?.first ?: 0)
+    if ((appFee?.first ?: 0) > total) {
+      return invalid("INVALID_VALUE", "app_fee_money must not be more than the total.")
+    }
+    val sourceId = body.string("source_id")
+      ?: return invalid("MISSING_REQUIRED_PARAMETER", "source_id is required.")
+    val sourceType = when (sourceId) {
+      "CASH" -> "CASH"
+      "EXTERNAL" -> "EXTERNAL"
+      else -> "CARD"
+    }
+    val buyerSupplied = if (sourceType == "CASH") {
+      val supplied = body.getAsJsonObject("cash_details")?.money("buyer_supplied_money")
+        ?: return invalid("MISSING_REQUIRED_PARAMETER", "cash_details.buyer_supplied_money is required.")
+      if (supplied.first < total) {
+        return invalid("INVALID_VALUE", "The buyer supplied less cash than the total.")
+      }
+      supplied.first
+    } else {
+      null
+    }
+    val autocomplete = body.get("autocomplete")?.takeIf { !it.isJsonNull }?.asBoolean ?: true
+    val now = Instant.now().toString()
+    val payment = StoredPayment(
+      id = "stub-payment-" + UUID.randomUUID(),
+      idempotencyKey = key,
+      locationId = location.id,
+      currency = location.currencyCode,
+      amount = amount.first,
+      tip = tip?.first ?: 0,
+      appFee = appFee?.first ?: 0,
+      sourceType = sourceType,
+      status = if (autocomplete) "COMPLETED" else "APPROVED",
+      createdAt = now,
+      updatedAt = now,
+      buyerSupplied = buyerSupplied,
+      referenceId = body.string("reference_id"),
+      note = body.string("note"),
+      orderId = body.string("order_id"),
+      customerId = body.string("customer_id"),
+    )
+    payments[payment.id] = payment
+    byKey[key] = payment.id
+    Reply(200, mapOf("payment" to json(payment)))
+  }
+
+  private fun get(request: Request): Reply = synchronized(lock) {
+    val payment = payments[request.pathId()] ?: return notFound(request.pathId())
+    Reply(200, mapOf("payment" to json(payment)))
+  }
+
+  /** Lists the payments of one location (or all), newest first. */
+  private fun list(request: Request): Reply = synchronized(lock) {
+    val locationId = request.query["location_id"]
+    val listed = payments.values.filter { locationId == null || it.locationId == locationId }
+      .sortedByDescending { it.createdAt }
+    Reply(200, mapOf("payments" to listed.map { json(it) }))
+  }
+
+  /** Completing or canceling works only on an approved payment that was not autocompleted. */
+  private fun transition(request: Request, action: String): Reply = synchronized(lock) {
+    val payment = payments[request.pathId()] ?: return notFound(request.pathId())
+    if (payment.status != "APPROVED") {
+      return invalid("BAD_REQUEST", "Payment ${payment.id} is ${payment.status} and cannot $action.")
+    }
+    payment.status = if (action == "complete") "COMPLETED" else "CANCELED"
+    payment.updatedAt = Instant.now().toString()
+    Reply(200, mapOf("payment" to json(payment)))
+  }
+
+  /** Refunds part or all of a completed payment, never more than what is left of its total. */
+  private fun refund(request: Request): Reply = synchronized(lock) {
+    val body = request.jsonBody()
+    val key = body.string("idempotency_key")
+      ?: return invalid("MISSING_REQUIRED_PARAMETER", "idempotency_key is required.")
+    refundKeys[key]?.let { return Reply(200, mapOf("refund" to json(refunds.getValue(it)))) }
+    val paymentId = body.string("payment_id")
+      ?: return invalid("MISSING_REQUIRED_PARAMETER", "payment_id is required.")
+    val payment = payments[paymentId] ?: return notFound(paymentId)
+    val amount = body.money("amount_money")
+      ?: return invalid("MISSING_REQUIRED_PARAMETER", "amount_money is required.")
+    if (payment.status != "COMPLETED") {
+      return error(400, "PAYMENT_NOT_REFUNDABLE", "Payment ${payment.id} is ${payment.status}.")
+    }
+    if (amount.second != payment.currency) {
+      return error(400, "REFUND_AMOUNT_INVALID", "The refund must be in ${payment.currency}.")
+    }
+    if (amount.first <= 0 || amount.first > payment.total - payment.refunded) {
+      return error(400, "REFUND_AMOUNT_INVALID", "The refund must be between 1 and ${payment.total - payment.refunded}.")
+    }
+    payment.refunded += amount.first
+    payment.updatedAt = Instant.now().toString()
+    val refund = StoredRefund(
+      id = "stub-refund-" + UUID.randomUUID(),
+      paymentId = payment.id,
+      amount = amount.first,
+      currency = payment.currency,
+      status = "COMPLETED",
+      createdAt = payment.updatedAt,
+    )
+    refunds[refund.id] = refund
+    refundKeys[key] = refund.id
+    Reply(200, mapOf("refund" to json(refund)))
+  }
+
+  private fun json(p: StoredPayment): Map<String, Any?> {
+    fun money(amount: Long) = mapOf("amount" to amount, "currency" to p.currency)
+    return buildMap {
+      put("id", p.id)
+      put("status", p.status)
+      put("location_id", p.locationId)
+      put("source_type", p.sourceType)
+      put("created_at", p.createdAt)
+      put("updated_at", p.updatedAt)
+      put("amount_money", money(p.amount))
+      if (p.tip > 0) put("tip_money", money(p.tip))
+      if (p.appFee > 0) put("app_fee_money", money(p.appFee))
+      put("total_money", money(p.total))
+      if (p.refunded > 0) put("refunded_money", money(p.refunded))
+      p.buyerSupplied?.let {
+        put("cash_details", mapOf("buyer_supplied_money" to money(it), "change_back_money" to money(it - p.total)))
+      }
+      if (p.sourceType == "EXTERNAL") put("external_details", mapOf("type" to "OTHER", "source" to "stub"))
+      p.referenceId?.let { put("reference_id", it) }
+      p.note?.let { put("note", it) }
+      p.orderId?.let { put("order_id", it) }
+      p.customerId?.let { put("customer_id", it) }
+      put("capabilities", if (p.status == "APPROVED") listOf("EDIT_TIP_AMOUNT") else emptyList())
+    }
+  }
+
+  private fun json(r: StoredRefund): Map<String, Any?> = mapOf(
+    "id" to r.id,
+    "payment_id" to r.paymentId,
+    "status" to r.status,
+    "amount_money" to mapOf("amount" to r.amount, "currency" to r.currency),
+    "created_at" to r.createdAt,
+  )
+
+  private fun Request.pathId(): String = path.removePrefix("/v2/payments/").substringBefore('/')
+
+  private fun notFound(id: String) = error(404, "NOT_FOUND", "Payment $id not found.")
+
+  private fun invalid(code: String, detail: String) = error(400, code, detail)
+
+  private fun JsonObject.string(name: String): String? =
+    get(name)?.takeIf { !it.isJsonNull }?.asString
+
+  /** A money object's amount and currency, or null when it is absent. */
+  private fun JsonObject.money(name: String): Pair<Long, String>? {
+    val money = getAsJsonObject(name) ?: return null
+    val amount = money.get("amount")?.takeIf { !it.isJsonNull }?.asLong ?: return null
+    return amount to (money.string("currency") ?: return null)
+  }
+}
