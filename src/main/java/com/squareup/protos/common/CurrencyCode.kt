@@ -1,0 +1,43 @@
+package com.squareup.protos.common
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireEnum
+
+/** ISO 4217 currencies; each constant's number is the currency's numeric ISO code. */
+public enum class CurrencyCode(
+  override val `value`: Int,
+) : WireEnum {
+  AUD(36),
+  CAD(124),
+  CHF(756),
+  CNY(156),
+  DKK(208),
+  EUR(978),
+  GBP(826),
+  HKD(344),
+  JPY(392),
+  MXN(484),
+  NOK(578),
+  NZD(554),
+  SEK(752),
+  SGD(702),
+  USD(840),
+  ;
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<CurrencyCode> = object : EnumAdapter<CurrencyCode>(
+      CurrencyCode::class,
+      PROTO_2,
+      null
+    ) {
+      override fun fromValue(`value`: Int): CurrencyCode? = CurrencyCode.fromValue(`value`)
+    }
+
+    /** The currency with ISO number [value], or null for a number this build does not know. */
+    @JvmStatic
+    public fun fromValue(`value`: Int): CurrencyCode? = entries.firstOrNull { it.value == `value` }
+  }
+}
