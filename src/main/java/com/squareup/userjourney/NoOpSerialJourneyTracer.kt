@@ -22,8 +22,7 @@ class NoOpSerialJourneyTracer<T : JourneyDefinition> : SerialJourneyTracer<T> {
   /**
    * Always false, so callers that gate work on it skip that work.
    */
-  override val isActive: Boolean
-    get() = false
+  override fun isActive(): Boolean = false
 
   override fun setVariant(variant: String) {
     // no-op
@@ -37,7 +36,7 @@ class NoOpSerialJourneyTracer<T : JourneyDefinition> : SerialJourneyTracer<T> {
     // no-op
   }
 
-  override fun addFrustrationSignal(signal: JourneyFrustration) {
+  override fun addFrustrationSignal(signal: FrustrationSignal) {
     // no-op
   }
 
@@ -45,7 +44,7 @@ class NoOpSerialJourneyTracer<T : JourneyDefinition> : SerialJourneyTracer<T> {
     // no-op
   }
 
-  override fun addFrictionSignal(signal: JourneyFriction) {
+  override fun addFrictionSignal(signal: FrictionSignal) {
     // no-op
   }
 
