@@ -1,0 +1,6 @@
+package com.squareup.connectivity.check
+
+/** Asks the server's status endpoint whether it can be reached; blocks while it asks. */
+interface ConnectivityCheck {
+  fun checkStatusEndpoint(): Boolean
+}
