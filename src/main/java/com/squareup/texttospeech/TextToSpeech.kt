@@ -172,5 +172,5 @@ class TextToSpeech @Inject constructor(
    * 'ı'.
    */
   private fun TextData<CharSequence>.toSpokenText(locale: Locale) =
-    evaluate(context).toString().toLowerCase(locale)
+    evaluate(context).toString().lowercase(locale)
 }
