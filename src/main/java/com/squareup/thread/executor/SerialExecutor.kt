@@ -7,6 +7,9 @@ interface SerialExecutor : Executor {
   /** Runs [runnable] after [delayMillis]. */
   fun executeDelayed(runnable: Runnable, delayMillis: Long)
 
+  /** Same as the [Long] form, for callers that keep their delays as [Int]. */
+  fun executeDelayed(runnable: Runnable, delayMillis: Int) = executeDelayed(runnable, delayMillis.toLong())
+
   /** Removes pending runs of [runnable]. */
   fun cancel(runnable: Runnable)
 
