@@ -47,7 +47,7 @@ class RealCardSurchargeEligibilityChecker @Inject constructor(
     }
 
     // Guard against absent or empty card surcharge settings
-    val currentCardSurchargeSettings = surchargeSettingsProvider.getCardSurchargeSettings()
+    val currentCardSurchargeSettings = surchargeSettingsProvider.cardSurchargeSettings
     // Settings are read only after the flag and country checks pass, so the provider is never
     // queried for callers that are already ineligible.
     val eligibilityResult =  when (currentCardSurchargeSettings) {
