@@ -86,7 +86,8 @@ class MarketScreensScreenshotTest {
   private fun show(name: String, content: @Composable () -> Unit): Pair<List<String>, IntArray> {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent { content() }
-    shadowOf(Looper.getMainLooper()).idle()
+    // A second frame lets the screen show what its flows emitted on the first.
+    repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
     val root = activity.window.decorView
     val texts = mutableListOf<String>()
     fun collect(node: SemanticsNode) {
