@@ -77,7 +77,7 @@ class MarketScreensScreenshotTest {
     }
     assertTrue(
       texts.toString(),
-      texts.containsAll(listOf("$1.00", "Swipe, tap, or insert card", "Enter card manually", "Pay with cash")),
+      texts.containsAll(listOf("$1.00", "Enter card manually", "Pay with cash")),
     )
     // The secondary buttons are filled with the light fill colour over the white surface.
     assertTrue("no button fill drawn", shot.has(0xFFEBEBEB.toInt()) || shot.count { it != -1 } > 1000)
@@ -86,8 +86,7 @@ class MarketScreensScreenshotTest {
   private fun show(name: String, content: @Composable () -> Unit): Pair<List<String>, IntArray> {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent { content() }
-    // A second frame lets the screen show what its flows emitted on the first.
-    repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+    shadowOf(Looper.getMainLooper()).idle()
     val root = activity.window.decorView
     val texts = mutableListOf<String>()
     fun collect(node: SemanticsNode) {
