@@ -7,8 +7,6 @@ import com.squareup.logdriver.internal.LogEvent as LogDriverEvent
 sealed class LogEvent(
   override val team: Team,
 ) : Message {
-  override val name: String get() = this::class.java.simpleName
-
   /** The base of each team's own log events; the event's class names it. */
   abstract class Log(team: Team) : LogEvent(team)
 
