@@ -169,7 +169,7 @@ class RealCardreaderAnalyticsLogger @Inject constructor(
   ) {
     // ES1 logging depends on the latest flag value, read on every swipe. The ES2 event is always
     // logged, whatever the flag says.
-    if (features.latest(DISABLE_ES1_LOGGING).value.not()) analytics.logReaderEvent(eventName)
+    if (features.latest(DISABLE_ES1_LOGGING).value != true) analytics.logReaderEvent(eventName)
     analytics
         .logReaderEventToEs2(ReaderEs2Event.createSwipeEvent(eventName.value, readerType, serialNumber))
   }
