@@ -4,7 +4,7 @@ package mortar
 /** An object that lives as long as the [MortarScope] it is registered with. */
 interface Scoped {
   /** Called when registered with a live scope. */
-  fun onEnterScope(scope: MortarScope)
+  fun onEnterScope(scope: MortarScope) {}
 
   /** Called once when that scope is destroyed. */
   fun onExitScope() {}

@@ -95,6 +95,7 @@ private suspend fun AwaitPointerEventScope.awaitTapResult(): TapResult {
         return@withTimeoutOrNull TapResult.DoubleTap
       }
     }
+    @Suppress("UNREACHABLE_CODE") null
   } ?: if (lastPointerChange.pressed) {
     // Reports where the first down landed, not where the finger is after the timeout.
     TapResult.SingleTapHold(down.position)

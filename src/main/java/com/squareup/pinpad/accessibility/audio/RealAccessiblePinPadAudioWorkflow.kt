@@ -49,11 +49,11 @@ internal class RealAccessiblePinPadAudioWorkflow @Inject constructor(
     // stopped together.
     val keypadRecognizedSoundPlayer = pinPadMediaPlayerFactory.create(
         soundType = PinPadSoundType.KeypadRecognizedBeepSound,
-        manuallyStartStop = true
+        useAccessibilityAttribute = true
     )
     val confirmDigitEntrySoundPlayer = pinPadMediaPlayerFactory.create(
         soundType = PinPadSoundType.ConfirmDigitEntryBeepSound,
-        manuallyStartStop = true
+        useAccessibilityAttribute = true
     )
 
     val mediaPlayerLifecycleWorker = PinPadMediaPlayerLifecycleWorker(
