@@ -12,6 +12,14 @@ sealed class SuccessOrFailure<out T> {
         received is ReceivedResponse.Error.ServerError
   }
 
+  /** Runs [onSuccess] with the response of a success, or [onFailure] with the failure. */
+  inline fun handle(onSuccess: (T) -> Unit, onFailure: (ShowFailure<T>) -> Unit) {
+    when (this) {
+      is HandleSuccess -> onSuccess(response)
+      is ShowFailure -> onFailure(this)
+    }
+  }
+
   companion object {
     fun <T> of(received: ReceivedResponse<T>): SuccessOrFailure<T> = when (received) {
       is ReceivedResponse.Okay.Accepted -> HandleSuccess(received.response)
