@@ -1,0 +1,4 @@
+package com.squareup.securetouch
+
+/** Carries the result of secure touch PIN entry back to the payment. */
+interface SecureTouchResultRelay

@@ -1,0 +1,4 @@
+package com.squareup.tmn
+
+/** Timings of the reader's transit (TMN) exchanges, handed to the reader stack. */
+interface TmnTimings
