@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(AppScope::class, boundType = IdempotencyDriver::class)
 @SingleIn(AppScope::class)
-internal class IdempotencyKeySqliteDriver
+class IdempotencyKeySqliteDriver
 /**
  * The flag is checked when a connection is configured, not per query, so a changed value applies
  * only to newly opened connections.

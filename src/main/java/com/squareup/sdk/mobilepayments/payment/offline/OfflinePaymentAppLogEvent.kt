@@ -21,9 +21,17 @@ sealed class OfflinePaymentAppLogEvent(eventName: String) :
   }
 
   data class DatabaseMigration(
-    val oldVersion: Long,
-    val newVersion: Long,
+    val oldVersion: Int,
+    val newVersion: Int,
   ) : OfflinePaymentAppLogEvent("Offline Payments Database Migration") {
     override fun details(): String = "from=$oldVersion, to=$newVersion"
+  }
+
+  /** A stored payment could not be written or updated. */
+  data class StorageFailure(
+    val operation: String,
+    val error: String,
+  ) : OfflinePaymentAppLogEvent("Offline Payments Storage Failure") {
+    override fun details(): String = "operation=$operation, error=$error"
   }
 }
