@@ -16,7 +16,7 @@ public class WorkerFactoryPopulator_Factory private constructor(
    * DoubleCheck.lazy, so it is built on first use.
    */
   public override fun `get`(): WorkerFactoryPopulator =
-      newInstance(delegatingBackgroundWorkerFactory.`get`(), DoubleCheck.lazy(workerFactories))
+      newInstance(delegatingBackgroundWorkerFactory.`get`(), DoubleCheck.lazy<Set<@JvmSuppressWildcards WorkerFactory>>(workerFactories))
 
   public companion object {
     @JvmStatic

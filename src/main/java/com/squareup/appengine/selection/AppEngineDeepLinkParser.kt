@@ -1,0 +1,4 @@
+package com.squareup.appengine.selection
+
+/** Reads the app engine that a deep link asks for. */
+interface AppEngineDeepLinkParser

@@ -1,0 +1,6 @@
+package com.squareup.badbus
+
+/** Where components post events for whoever listens on the [BadBus]. */
+interface BadEventSink {
+  fun post(event: Any)
+}

@@ -1,0 +1,4 @@
+package com.squareup.fullscreen.workers
+
+/** Hides the status bar while a full screen is shown. */
+interface HideStatusBarWorker

@@ -1,0 +1,4 @@
+package com.squareup.util
+
+/** The system clipboard. */
+interface Clipboard

@@ -1,0 +1,4 @@
+package com.squareup.util
+
+/** Makes [Res] instances for contexts other than the application. */
+interface ResFactory
