@@ -63,7 +63,7 @@ class DatadogPluginEnablement @Inject constructor(
     // External plugins decide enablement themselves through isEnabled(), not through a flag here.
     val enabledExternalPlugins = externalPlugins
       .filter { plugin ->
-        plugin.isEnabled().also { isEnabled -> logPluginEnablement(plugin, isEnabled) }
+        plugin.isEnabled.also { isEnabled -> logPluginEnablement(plugin, isEnabled) }
       }
     // Flagged plugins come first, then external ones. toSet drops any duplicate and keeps its
     // first occurrence.
