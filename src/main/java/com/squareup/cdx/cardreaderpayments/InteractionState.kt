@@ -1,0 +1,35 @@
+package com.squareup.cdx.cardreaderpayments
+
+import com.squareup.cardreaders.Cardreaders.CardreadersState
+import com.squareup.cdx.analytics.DebugMessage
+
+/**
+ * What the interaction workflow is doing: idle, or busy with one interaction on one or more
+ * readers. [requestWorkerKey] changes with each interaction, so the worker that takes new
+ * requests starts afresh.
+ */
+sealed class InteractionState : DebugMessage {
+  abstract val readers: CardreadersState
+  abstract val requestWorkerKey: Int
+
+  data class Idle(
+    override val readers: CardreadersState,
+    override val requestWorkerKey: Int = 0,
+  ) : InteractionState()
+
+  sealed class Busy : InteractionState() {
+    abstract val interaction: RealCardreaderInteraction<*, *>
+
+    /** An EMV payment runs on each reader of [readerWorkflows] until one of them takes the card. */
+    data class InEmvPayment(
+      override val readers: CardreadersState,
+      override val requestWorkerKey: Int,
+      override val interaction: RealEmvPaymentInteraction,
+      val readerWorkflows: List<CardreaderEmvPaymentWorkflow>,
+    ) : Busy() {
+      override fun safeToString(): String = "InEmvPayment(readers=${readerWorkflows.size})"
+    }
+  }
+
+  override fun safeToString(): String = javaClass.simpleName
+}

@@ -1,0 +1,251 @@
+package com.squareup.cdx.cardreaderpayments
+
+import com.squareup.cardreader.PaymentFeatureMessage
+import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.InteractionReadiness
+import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.StateLogger
+import com.squareup.cardreaders.StateLoggerFactory
+import com.squareup.cardreaders.logging.ReaderActivityLogger
+import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
+import com.squareup.cdx.payment.EmvPaymentInteraction
+import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.InteractionAction
+import com.squareup.cdx.payment.InteractionEvent
+import com.squareup.cdx.payment.InteractionEvent.FatalError.ErrorStartingInteraction
+import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.cdx.payment.PaymentState
+import com.squareup.cdx.payment.PaymentStateBridge
+import com.squareup.coroutines.util.asFlow
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.asWorker
+import com.squareup.workflow1.renderChild
+import com.squareup.workflow1.runningWorker
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import logcat.LogPriority.INFO
+import logcat.logcat
+
+/**
+ * Runs the app's interactions with the readers, one at a time. A new interaction is started on
+ * every selected reader that is ready for it; its events go to the interaction object the caller
+ * holds. Rendering is the readiness of the readers for interactions: while one runs, the readers
+ * are busy.
+ */
+class InteractionWorkflow @Inject constructor(
+  private val childEmvPaymentWorkflowFactory: CardreaderEmvPaymentWorkflow.Factory,
+  internal val cardreaders: Cardreaders,
+  private val paymentStateBridge: PaymentStateBridge,
+  loggerFactory: StateLoggerFactory,
+  private val readerActivityLogger: ReaderActivityLogger,
+) : StatefulWorkflow<Unit, InteractionState, Unit, InteractionReadiness>() {
+
+  private val logger: StateLogger = loggerFactory.create("InteractionWorkflow")
+
+  /** Interactions asked for and not yet taken up by the workflow. */
+  private val requests = Channel<RealCardreaderInteraction<*, *>>(Channel.UNLIMITED)
+
+  /** The interaction that runs now, for [cancelCurrentInteraction]. */
+  @Volatile private var currentInteraction: RealCardreaderInteraction<*, *>? = null
+
+  fun startEmvPaymentInteraction(
+    request: EmvPaymentInteractionRequest,
+    cardreaderSelection: CardreaderSelection,
+  ): EmvPaymentInteraction = RealEmvPaymentInteraction(request, cardreaderSelection).also {
+    requests.trySend(it)
+  }
+
+  /** Asks the running interaction, if any, to stop. */
+  fun cancelCurrentInteraction() {
+    when (val interaction = currentInteraction) {
+      is RealEmvPaymentInteraction ->
+        interaction.sendAction(InteractionAction.Cancel("InteractionWorkflow.cancel-current"))
+      null -> Unit
+    }
+  }
+
+  override fun initialState(props: Unit, snapshot: Snapshot?): InteractionState =
+    InteractionState.Idle(cardreaders.currentCardreadersState)
+
+  override fun snapshotState(state: InteractionState): Snapshot? = null
+
+  override fun render(
+    renderProps: Unit,
+    renderState: InteractionState,
+    context: RenderContext<Unit, InteractionState, Unit>,
+  ): InteractionReadiness {
+    logger.onRendered(renderState)
+    context.runningWorker(cardreaders.cardreadersState.asFlow().asWorker(), "readers") { readers ->
+      action("InteractionWorkflow.readers") {
+        state = when (val current = state) {
+          is InteractionState.Idle -> current.copy(readers = readers)
+          is InteractionState.Busy.InEmvPayment -> current.copy(readers = readers)
+        }
+      }
+    }
+    context.runningWorker(
+      requests.receiveAsFlow().asWorker(),
+      "requests-${renderState.requestWorkerKey}"
+    ) { interaction -> action("InteractionWorkflow.request") { startInteraction(interaction) } }
+
+    return when (renderState) {
+      is InteractionState.Idle -> readiness(renderState.readers.allCardreaders)
+      is InteractionState.Busy.InEmvPayment -> {
+        renderState.readerWorkflows.forEach { workflow ->
+          context.renderChild(workflow, workflow.identifier.toString()) { output ->
+            action("InteractionWorkflow.emv-output") {
+              (state as? InteractionState.Busy.InEmvPayment)?.let { onEmvOutput(output, workflow, it) }
+            }
+          }
+        }
+        busyReadiness(renderState.readers.allCardreaders)
+      }
+    }
+  }
+
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.startInteraction(
+    interaction: RealCardreaderInteraction<*, *>,
+  ) {
+    val current = state
+    if (current is InteractionState.Busy) {
+      // One interaction at a time: the running one keeps the readers.
+      interaction.failToStart(Readiness.NotReady.InPayment)
+      return
+    }
+    val readers = current.readers.connectedSmartReaders.filter { reader ->
+      when (val selection = interaction.cardreaderSelection) {
+        CardreaderSelection.AllCardreaders -> true
+        is CardreaderSelection.SelectedCardreaders ->
+          selection.cardreaders.any { it.identifier == reader.identifier }
+      }
+    }
+    when (interaction) {
+      is RealEmvPaymentInteraction -> {
+        val ready = readers.filter {
+          it.interactionReadiness.emvDipReady is Readiness.Ready ||
+            it.interactionReadiness.emvTapReady is Readiness.Ready
+        }
+        if (ready.isEmpty()) {
+          val reason = readers.firstNotNullOfOrNull {
+            it.interactionReadiness.emvDipReady as? Readiness.NotReady
+          } ?: Readiness.NotReady.NotConnected
+          interaction.failToStart(reason)
+          return
+        }
+        logcat(INFO) { "starting $interaction on ${ready.size} reader(s)" }
+        currentInteraction = interaction
+        paymentStateBridge.setPaymentState(PaymentState.InPayment(interaction.request))
+        state = InteractionState.Busy.InEmvPayment(
+          readers = current.readers,
+          requestWorkerKey = current.requestWorkerKey + 1,
+          interaction = interaction,
+          readerWorkflows = ready.map {
+            childEmvPaymentWorkflowFactory.create(it.identifier, interaction)
+          },
+        )
+      }
+    }
+  }
+
+  private fun RealCardreaderInteraction<*, *>.failToStart(reason: Readiness.NotReady) {
+    val event = ErrorStartingInteraction(reason)
+    readerActivityLogger.logPaymentInteractionEvent(event, "InteractionWorkflow.start")
+    when (this) {
+      is RealEmvPaymentInteraction -> publishResult(event)
+    }
+  }
+
+  /**
+   * Handles one event of the EMV payment on [workflow]'s reader. The buyer's card decides the
+   * reader: once it is inserted, tapped or asked for a PIN or authorization there, the payment is
+   * cancelled on every other reader. A result or fatal error of one reader ends the interaction
+   * only when no other reader still runs it.
+   */
+  internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onEmvOutput(
+    output: EmvCardreaderPaymentOutput,
+    workflow: CardreaderEmvPaymentWorkflow,
+    currentState: InteractionState.Busy.InEmvPayment,
+  ) {
+    logcat(INFO) { "child output: ${output.event.safeToString()}" }
+    val event = output.event
+    readerActivityLogger.logPaymentInteractionEvent(event, "InteractionWorkflow.emv")
+    val interactedWithBuyer = when (event) {
+      is PaymentInteractionEvent.CardPresenceChanged -> event.present
+      is PaymentInteractionEvent.Request.EmvAuthRequest -> true
+      is PaymentInteractionEvent.Request.PinRequest -> true
+      else -> false
+    }
+    if (interactedWithBuyer || currentState.readerWorkflows.size == 1) {
+      currentState.interaction.setActiveReader(
+        cardreaders.currentCardreadersState.allCardreaders.let { all ->
+          all.find { it.identifier == workflow.identifier } ?: all.singleOrNull()
+        }
+      )
+    }
+    val isFatal = event is InteractionEvent.FatalError
+    val isResult = event is PaymentInteractionEvent.Result
+    val remaining = when {
+      interactedWithBuyer -> listOf(workflow)
+      isFatal || isResult -> currentState.readerWorkflows - workflow
+      else -> currentState.readerWorkflows
+    }
+    val isLast = currentState.readerWorkflows.size == 1
+    if (!isFatal && !isResult) {
+      currentState.interaction.publishEvent(event)
+    } else if (isLast) {
+      currentState.interaction.publishResult(event)
+    }
+    if (remaining.isEmpty()) {
+      logcat(INFO) { "payment completed" }
+      transitionToIdle(this)
+    } else {
+      (currentState.readerWorkflows - remaining).forEach {
+        findReader(cardreaders.currentCardreadersState, it.identifier)?.sendMessage(
+          PaymentFeatureMessage.CancelPayment("InteractionWorkflow.emv-cancel-other-readers")
+        )
+      }
+      state = currentState.copy(readerWorkflows = remaining)
+    }
+  }
+
+  /** Ends the running interaction: the readers are free again. */
+  internal fun transitionToIdle(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
+    currentInteraction = null
+    paymentStateBridge.setPaymentState(PaymentState.Idle)
+    updater.state = InteractionState.Idle(updater.state.readers, updater.state.requestWorkerKey + 1)
+  }
+
+  /** The best readiness of the connected [readers] for each way of presenting a card. */
+  private fun readiness(readers: List<Cardreader>): InteractionReadiness {
+    val connected = readers.filterIsInstance<Cardreader.Connected>().map { it.interactionReadiness }
+    if (connected.isEmpty()) return InteractionReadiness.NOT_CONNECTED
+    fun best(pick: (InteractionReadiness) -> Readiness): Readiness =
+      connected.map(pick).firstOrNull { it is Readiness.Ready } ?: pick(connected.first())
+    return InteractionReadiness(
+      swipeReady = best { it.swipeReady },
+      emvDipReady = best { it.emvDipReady },
+      emvTapReady = best { it.emvTapReady },
+      tmnTapReady = best { it.tmnTapReady },
+      cardInserted = connected.any { it.cardInserted },
+      isPtsCriticalFwupInProgress = connected.any { it.isPtsCriticalFwupInProgress },
+    )
+  }
+
+  /** While an interaction runs, no other can start on the readers. */
+  private fun busyReadiness(readers: List<Cardreader>): InteractionReadiness {
+    val idle = readiness(readers)
+    if (idle === InteractionReadiness.NOT_CONNECTED) return idle
+    return InteractionReadiness(
+      swipeReady = Readiness.NotReady.InPayment,
+      emvDipReady = Readiness.NotReady.InPayment,
+      emvTapReady = Readiness.NotReady.InPayment,
+      tmnTapReady = Readiness.NotReady.InPayment,
+      cardInserted = idle.cardInserted,
+      isPtsCriticalFwupInProgress = idle.isPtsCriticalFwupInProgress,
+    )
+  }
+}

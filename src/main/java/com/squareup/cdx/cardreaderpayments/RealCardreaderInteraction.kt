@@ -1,0 +1,78 @@
+package com.squareup.cdx.cardreaderpayments
+
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.ReplayRelay
+import com.squareup.cardreaders.Cardreader
+import com.squareup.cdx.payment.CardreaderInteraction
+import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
+import com.squareup.cdx.payment.EmvPaymentInteraction
+import com.squareup.cdx.payment.EmvPaymentInteractionAction
+import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.InteractionActionApi
+import com.squareup.cdx.payment.InteractionEventApi
+import com.squareup.cdx.payment.PaymentInteractionEvent
+import io.reactivex.Observable
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asFlow
+
+/**
+ * The interaction object handed to the app, and the workflows' side of it: the workflows publish
+ * its events and read the actions the app sends. Events are replayed, so a caller that subscribes
+ * late still sees the whole interaction. Once a result is published the interaction is over.
+ */
+sealed class RealCardreaderInteraction<Event : InteractionEventApi, Action : InteractionActionApi>(
+  /** Which readers may take part. */
+  val cardreaderSelection: CardreaderSelection,
+) : CardreaderInteraction<Event, Action> {
+  /** Tells interactions apart, e.g. in worker keys. */
+  val id: Int = nextId.incrementAndGet()
+
+  private val eventRelay = ReplayRelay.create<Event>()
+  private val actionRelay = PublishRelay.create<Action>()
+
+  override val events: Observable<Event> = eventRelay.hide()
+
+  /** The actions the app sent, from the moment of collection. */
+  val actions: Flow<Action> = actionRelay.hide().asFlow()
+
+  @Volatile private var _activeReader: Cardreader? = null
+
+  override val activeReader: Cardreader? get() = _activeReader
+
+  @Volatile var isFinished: Boolean = false
+    private set
+
+  override fun sendAction(action: Action) {
+    actionRelay.accept(action)
+  }
+
+  fun setActiveReader(reader: Cardreader?) {
+    _activeReader = reader
+  }
+
+  /** Publishes [event]; nothing more is published once the interaction finished. */
+  fun publishEvent(event: Event) {
+    if (!isFinished) eventRelay.accept(event)
+  }
+
+  /** Publishes the interaction's last event, [result]. */
+  fun publishResult(result: Event) {
+    publishEvent(result)
+    isFinished = true
+  }
+
+  private companion object {
+    val nextId = AtomicInteger()
+  }
+}
+
+/** The workflows' side of an EMV payment interaction. */
+class RealEmvPaymentInteraction(
+  val request: EmvPaymentInteractionRequest,
+  cardreaderSelection: CardreaderSelection,
+) : RealCardreaderInteraction<PaymentInteractionEvent, EmvPaymentInteractionAction>(
+  cardreaderSelection
+), EmvPaymentInteraction {
+  override fun toString(): String = "RealEmvPaymentInteraction(id=$id, request=$request)"
+}
