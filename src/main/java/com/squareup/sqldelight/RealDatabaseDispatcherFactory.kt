@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class RealDatabaseDispatcherFactory @Inject constructor(
+class RealDatabaseDispatcherFactory @Inject constructor(
   private val application: Application
 ) : DatabaseDispatcherFactory {
 

@@ -1,0 +1,6 @@
+package com.squareup.connectivity
+
+/** Logs the changes of internet connectivity. */
+interface ConnectivityStatusLogger {
+  fun onInternetStateChanged(previous: InternetState, current: InternetState)
+}
