@@ -58,6 +58,7 @@ class StubPayments(private val server: StubServer) {
     server.route("POST", "/v2/payments/([^/]+)/complete") { transition(it, "complete") }
     server.route("POST", "/v2/payments/([^/]+)/cancel") { transition(it, "cancel") }
     server.route("POST", "/v2/refunds") { refund(it) }
+    server.route("POST", "/v2/mobile-payments-sdk/offline-payments") { enqueue(it) }
   }
 
   fun payments(): List<StoredPayment> = synchronized(lock) { payments.values.map { it.copy() } }
@@ -125,6 +126,43 @@ class StubPayments(private val server: StubServer) {
     payments[payment.id] = payment
     byKey[key] = payment.id
     Reply(200, mapOf("payment" to json(payment)))
+  }
+
+  /**
+   * Takes the payments a device stored offline: each one in the location's currency with a
+   * positive amount becomes a completed payment (once, by its client id); the others fail.
+   */
+  private fun enqueue(request: Request): Reply = synchronized(lock) {
+    val body = request.jsonBody()
+    val location = server.location(body.string("location_id"))
+      ?: return error(400, "INVALID_LOCATION", "Location ${body.string("location_id")} not found.")
+    val results = body.getAsJsonArray("payments").map { element ->
+      val queued = element.asJsonObject
+      val clientId = queued.string("client_id").orEmpty()
+      val amount = queued.money("amount_money")
+      val tip = queued.money("tip_money")
+      val valid = clientId.isNotEmpty() && amount != null && amount.first > 0 &&
+        amount.second == location.currencyCode && (tip == null || tip.second == location.currencyCode) &&
+        !queued.string("encrypted_payload").isNullOrEmpty()
+      val paymentId = when {
+        !valid -> null
+        else -> byKey[clientId] ?: StoredPayment(
+          id = "stub-payment-" + UUID.randomUUID(),
+          idempotencyKey = clientId,
+          locationId = location.id,
+          currency = location.currencyCode,
+          amount = amount!!.first,
+          tip = tip?.first ?: 0,
+          appFee = 0,
+          sourceType = queued.string("source_type") ?: "CARD",
+          status = "COMPLETED",
+          createdAt = queued.string("created_at") ?: Instant.now().toString(),
+          updatedAt = Instant.now().toString(),
+        ).also { payments[it.id] = it; byKey[clientId] = it.id }.id
+      }
+      mapOf("client_id" to clientId, "status" to if (paymentId != null) "PROCESSED" else "FAILED", "payment_id" to paymentId)
+    }
+    Reply(200, mapOf("results" to results))
   }
 
   private fun get(request: Request): Reply = synchronized(lock) {
