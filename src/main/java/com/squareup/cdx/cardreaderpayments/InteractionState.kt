@@ -5,16 +5,13 @@ import com.squareup.cdx.analytics.DebugMessage
 
 /**
  * What the interaction workflow is doing: idle, or busy with one interaction on one or more
- * readers. [requestWorkerKey] changes with each interaction, so the worker that takes new
- * requests starts afresh.
+ * readers.
  */
 sealed class InteractionState : DebugMessage {
   abstract val readers: CardreadersState
-  abstract val requestWorkerKey: Int
 
   data class Idle(
     override val readers: CardreadersState,
-    override val requestWorkerKey: Int = 0,
   ) : InteractionState()
 
   sealed class Busy : InteractionState() {
@@ -23,7 +20,6 @@ sealed class InteractionState : DebugMessage {
     /** An EMV payment runs on each reader of [readerWorkflows] until one of them takes the card. */
     data class InEmvPayment(
       override val readers: CardreadersState,
-      override val requestWorkerKey: Int,
       override val interaction: RealEmvPaymentInteraction,
       val readerWorkflows: List<CardreaderEmvPaymentWorkflow>,
     ) : Busy() {

@@ -89,7 +89,8 @@ class InteractionWorkflow @Inject constructor(
     }
     context.runningWorker(
       requests.receiveAsFlow().asWorker(),
-      "requests-${renderState.requestWorkerKey}"
+      // One worker for the workflow's life: a request taken off the channel is never dropped.
+      "requests"
     ) { interaction -> action("InteractionWorkflow.request") { startInteraction(interaction) } }
 
     return when (renderState) {
@@ -141,7 +142,6 @@ class InteractionWorkflow @Inject constructor(
         paymentStateBridge.setPaymentState(PaymentState.InPayment(interaction.request))
         state = InteractionState.Busy.InEmvPayment(
           readers = current.readers,
-          requestWorkerKey = current.requestWorkerKey + 1,
           interaction = interaction,
           readerWorkflows = ready.map {
             childEmvPaymentWorkflowFactory.create(it.identifier, interaction)
@@ -216,7 +216,7 @@ class InteractionWorkflow @Inject constructor(
   internal fun transitionToIdle(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
     currentInteraction = null
     paymentStateBridge.setPaymentState(PaymentState.Idle)
-    updater.state = InteractionState.Idle(updater.state.readers, updater.state.requestWorkerKey + 1)
+    updater.state = InteractionState.Idle(updater.state.readers)
   }
 
   /** The best readiness of the connected [readers] for each way of presenting a card. */

@@ -1,0 +1,247 @@
+package com.squareup.cdx.cardreaderpayments
+
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.squareup.cardreader.CardBrand
+import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.PaymentFeatureMessage
+import com.squareup.cardreader.PaymentFeatureOutput.CardAction
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnEmvAuthRequest
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentComplete
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentCompleteResult
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
+import com.squareup.cardreader.PaymentFeatureOutput.PaymentFeatureResult
+import com.squareup.cardreader.PaymentFeatureOutput.PaymentResult
+import com.squareup.cardreader.ReaderMessage.ReaderInput
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.CardreaderConnectionId
+import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.Cardreaders.CardreadersState
+import com.squareup.cardreaders.InteractionReadiness
+import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.StateLoggerFactory
+import com.squareup.cardreaders.logging.ReaderActivityLogger
+import com.squareup.cdx.analytics.reader.CardreaderAnalyticsLogger
+import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
+import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.InteractionAction
+import com.squareup.cdx.payment.InteractionActionApi
+import com.squareup.cdx.payment.InteractionEvent.FatalError.ErrorStartingInteraction
+import com.squareup.cdx.payment.InteractionEvent.FatalError.ReaderBecameUnavailable
+import com.squareup.cdx.payment.InteractionEventApi
+import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.cdx.payment.PaymentState
+import com.squareup.cdx.payment.PaymentStateBridge
+import com.squareup.cdx.payment.RealCardreaderEmvPaymentWorkflow
+import com.squareup.cdx.payment.sendAuthorization
+import com.squareup.cardreader.ReaderMessage
+import com.squareup.latency.card.dip.NoopEmvCardAuthEventSink
+import com.squareup.securetouch.NoopSecureTouchRequestManager
+import com.squareup.securetouch.NoopSecureTouchResultRelay
+import com.squareup.workflow1.renderWorkflowIn
+import io.reactivex.Observable
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * EMV payments through the interaction workflow and the EMV reader workflow, on readers that
+ * answer as the reader library does.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class InteractionWorkflowEmvTest {
+  /** A connected reader: records what it is sent, and reports what the test makes it say. */
+  private class TestReader(
+    address: String,
+    ready: Boolean = true,
+  ) : Cardreader.Connected.ConnectedSmart() {
+    private val outputs = PublishRelay.create<ReaderOutput>()
+    val sent = mutableListOf<ReaderInput>()
+    private val level = if (ready) Readiness.Ready.Online else Readiness.NotReady.Tampered
+
+    override val cardReaderId = CardreaderConnectionId(1, BleCardreaderIdentifier(address, address))
+    override val type = CardreaderType.R12
+    override val interactionReadiness = InteractionReadiness(
+      emvDipReady = level, emvTapReady = level, swipeReady = level
+    )
+    override val nickname: String? = null
+    override val serialNumber: String? = null
+    override val readiness: Readiness = level
+    override val firmwareVersion: String? = null
+    override val messages: Observable<ReaderOutput> = outputs
+
+    override fun sendMessage(message: ReaderInput) {
+      sent += message
+    }
+
+    fun say(output: ReaderOutput) = outputs.accept(output)
+  }
+
+  private class TestCardreaders(vararg readers: Cardreader) : Cardreaders {
+    val state = BehaviorRelay.createDefault(CardreadersState(readers.toList()))
+    override val cardreadersState: Observable<CardreadersState> = state
+    override val currentCardreadersState: CardreadersState get() = state.value!!
+    override fun retrySecureSession(identifier: CardreaderIdentifier?) = Unit
+  }
+
+  private inline fun <reified T> quiet(): T = Proxy.newProxyInstance(
+    T::class.java.classLoader, arrayOf(T::class.java)
+  ) { _, _, _ -> Unit } as T
+
+  private val paymentStateBridge = PaymentStateBridge()
+
+  private fun TestScope.interactions(cardreaders: Cardreaders): InteractionWorkflow {
+    val loggerFactory = StateLoggerFactory(quiet<CardreaderAnalyticsLogger>())
+    val emvFactory = object : CardreaderEmvPaymentWorkflow.Factory {
+      override fun create(identifier: CardreaderIdentifier, interaction: RealEmvPaymentInteraction) =
+        RealCardreaderEmvPaymentWorkflow(
+          identifier, interaction, loggerFactory, cardreaders, quiet(),
+          NoopSecureTouchRequestManager(), NoopSecureTouchResultRelay(), NoopEmvCardAuthEventSink()
+        )
+    }
+    val activityLogger = object : ReaderActivityLogger {
+      override fun logReaderMessage(readerId: CardreaderConnectionId, message: ReaderMessage) = Unit
+      override fun logPaymentInteractionEvent(event: InteractionEventApi, caller: String) = Unit
+      override fun logPaymentInteractionAction(event: InteractionActionApi, caller: String) = Unit
+    }
+    val workflow =
+      InteractionWorkflow(emvFactory, cardreaders, paymentStateBridge, loggerFactory, activityLogger)
+    renderWorkflowIn(workflow, backgroundScope, MutableStateFlow(Unit)) {}
+    runCurrent()
+    return workflow
+  }
+
+  private val payment = EmvPaymentInteractionRequest.PaymentInteraction(
+    tenderTimestamp = 1_000L, amountToCharge = 1_500L
+  )
+  private val card = CardDescription(
+    CardBrand.VISA, "1111", null, null, null, "12", "30", "A0000000031010", "VISA"
+  )
+
+  private fun PaymentInteractionEvent?.name() = this?.javaClass?.simpleName
+
+  @Test fun `a dipped card is authorized with the server's response and approved by the card`() =
+    runTest {
+      val reader = TestReader("reader-a")
+      val workflow = interactions(TestCardreaders(reader))
+
+      val interaction = workflow.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+      val events = interaction.events.test()
+      runCurrent()
+      assertEquals(
+        listOf(PaymentFeatureMessage.StartEmvPaymentInteraction(
+          1_500L, PaymentFeatureMessage.PaymentTransactionType.PURCHASE, 1_000L, preAuth = false
+        )),
+        reader.sent
+      )
+      assertTrue(paymentStateBridge.paymentState().value is PaymentState.InPayment)
+
+      reader.say(OnCardPresenceChanged(true, true, false))
+      reader.say(OnEmvAuthRequest(listOf(1, 2), false, card))
+      runCurrent()
+      interaction.sendAuthorization(byteArrayOf(7, 8))
+      runCurrent()
+      assertEquals(PaymentFeatureMessage.ProcessARPC(listOf(7, 8)), reader.sent.last())
+
+      reader.say(
+        OnPaymentComplete(
+          listOf(9), OnPaymentCompleteResult.SuccessIcc, false, card,
+          StandardPaymentMessage.Approved, emptyList(), CardAction.None
+        )
+      )
+      runCurrent()
+
+      assertEquals(
+        listOf("CardPresenceChanged", "EmvAuthRequest", "PaymentApprovedByCard"),
+        events.values().map { it.name() }
+      )
+      assertEquals(reader, interaction.activeReader)
+      assertEquals(PaymentState.Idle, paymentStateBridge.paymentState().value)
+    }
+
+  @Test fun `a payment does not start without a ready reader, nor while another runs`() = runTest {
+    val tampered = TestReader("reader-a", ready = false)
+    val workflow = interactions(TestCardreaders(tampered))
+
+    val refused = workflow.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+    runCurrent()
+    assertEquals(
+      listOf(ErrorStartingInteraction(Readiness.NotReady.Tampered)),
+      refused.events.test().values()
+    )
+    assertTrue(tampered.sent.isEmpty())
+
+    val ready = TestReader("reader-b")
+    val busy = interactions(TestCardreaders(ready))
+    busy.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+    val second = busy.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+    runCurrent()
+    assertEquals(
+      listOf(ErrorStartingInteraction(Readiness.NotReady.InPayment)),
+      second.events.test().values()
+    )
+    assertEquals(1, ready.sent.size)
+  }
+
+  @Test fun `the card picks the reader and the other readers are cancelled`() = runTest {
+    val a = TestReader("reader-a")
+    val b = TestReader("reader-b")
+    val workflow = interactions(TestCardreaders(a, b))
+
+    val interaction = workflow.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+    runCurrent()
+    assertEquals(1, a.sent.size)
+    assertEquals(1, b.sent.size)
+
+    b.say(OnCardPresenceChanged(true, true, false))
+    runCurrent()
+
+    assertEquals(
+      PaymentFeatureMessage.CancelPayment("InteractionWorkflow.emv-cancel-other-readers"),
+      a.sent.last()
+    )
+    assertEquals(b, interaction.activeReader)
+    assertEquals(1, b.sent.size)
+  }
+
+  @Test fun `a cancelled payment ends when the reader confirms, and a lost reader ends it too`() =
+    runTest {
+      val reader = TestReader("reader-a")
+      val cardreaders = TestCardreaders(reader)
+      val workflow = interactions(cardreaders)
+
+      val cancelled = workflow.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+      runCurrent()
+      cancelled.sendAction(InteractionAction.Cancel("test"))
+      runCurrent()
+      assertEquals(PaymentFeatureMessage.CancelPayment("test"), reader.sent.last())
+      assertTrue(cancelled.events.test().values().isEmpty())
+      reader.say(PaymentFeatureResult(PaymentFeatureMessage.CancelPayment("test"), PaymentResult.Success))
+      runCurrent()
+      assertEquals(listOf("PaymentCanceled"), cancelled.events.test().values().map { it.name() })
+
+      val lost = workflow.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+      runCurrent()
+      cardreaders.state.accept(CardreadersState(emptyList()))
+      runCurrent()
+      assertEquals(
+        listOf(ReaderBecameUnavailable(Readiness.NotReady.NotConnected)),
+        lost.events.test().values()
+      )
+      assertEquals(PaymentState.Idle, paymentStateBridge.paymentState().value)
+    }
+}
