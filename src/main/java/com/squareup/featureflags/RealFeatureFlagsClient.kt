@@ -39,7 +39,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @SingleIn(AppScope::class)
 @ContributesMultibindingScoped(scope = AppScope::class)
 @ContributesBinding(scope = AppScope::class, boundType = FeatureFlagsClient::class)
-internal class RealFeatureFlagsClient @Inject constructor(
+class RealFeatureFlagsClient @Inject constructor(
     /**
      * All flags that libraries ask for must be registered.
      */
@@ -143,8 +143,8 @@ internal class RealFeatureFlagsClient @Inject constructor(
                     it.flagKey == flag.flagKey && isValueApplicable
                 }
             flagValueExtractor.extractValueOrDefault(
-                flagJsonValue = currentFlag?.flagValue,
-                defaultFlag = flag,
+                maybeFeatureFlagValue = currentFlag?.flagValue,
+                registeredFlag = flag,
                 evaluationDetailsJsonBlob = currentFlag?.evaluationDetailsJsonBlob,
                 prerequisiteEvaluationsJsonBlob = currentFlag?.prerequisiteEvaluationsJsonBlob
             )
@@ -177,7 +177,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
         val currentFlag = orchestrator.flagsForLatestTargetValues.value
             .firstOrNull { it.flagKey == flag.flagKey && it.forTarget == flag.flagTarget.toFeatureFlagVariationTarget() }
         val extractedFlagValue = flagValueExtractor.extractJsonFlagValue(
-            flagJsonValue = currentFlag?.flagValue
+            maybeFeatureFlagValue = currentFlag?.flagValue
         )
         // The JSON value is replaced by fixed text, so its contents never reach the analytics
         // listener.
@@ -338,11 +338,11 @@ internal class RealFeatureFlagsClient @Inject constructor(
                     featureFlagReads.recordFlagRead(
                         FlagInfo(
                             isPrioritizedInBugsnag = isPrioritizedInBugsnag,
-                            flagKey = flagKey,
-                            flagValue = jsonFlagValue.toString(),
-                            valueType = flagValueType,
-                            status = maybeDefaultValueUsedReason?.name,
-                            target = flagTargetAsStringForLogs,
+                            name = flagKey,
+                            valueAsString = jsonFlagValue.toString(),
+                            flagValueType = flagValueType,
+                            defaultValueReason = maybeDefaultValueUsedReason?.name,
+                            featureFlagTarget = flagTargetAsStringForLogs,
                             evaluationDetailsJsonBlob = extractedFlagValue.evaluationDetailsJsonBlob,
                             prerequisiteEvaluationsJsonBlob = extractedFlagValue.prerequisiteEvaluationsJsonBlob
                         )
@@ -352,7 +352,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
 
         override fun update(newVariation: FeatureFlagVariation?) {
             val extractedValue: ExtractedFlagValue<Map<String, FlatJsonType>> = flagValueExtractor.extractJsonFlagValue(
-                flagJsonValue = newVariation?.flagValue,
+                maybeFeatureFlagValue = newVariation?.flagValue,
                 evaluationDetailsJsonBlob = newVariation?.evaluationDetailsJsonBlob,
                 prerequisiteEvaluationsJsonBlob = newVariation?.prerequisiteEvaluationsJsonBlob
             )
@@ -394,11 +394,11 @@ internal class RealFeatureFlagsClient @Inject constructor(
                     featureFlagReads.recordFlagRead(
                         FlagInfo(
                             isPrioritizedInBugsnag = isPrioritizedInBugsnag,
-                            flagKey = flagKey,
-                            flagValue = extractedFlagValue.value.toString(),
-                            valueType = flagValueType,
-                            status = maybeDefaultValueUsedReason?.name,
-                            target = flagTargetAsStringForLogs,
+                            name = flagKey,
+                            valueAsString = extractedFlagValue.value.toString(),
+                            flagValueType = flagValueType,
+                            defaultValueReason = maybeDefaultValueUsedReason?.name,
+                            featureFlagTarget = flagTargetAsStringForLogs,
                             evaluationDetailsJsonBlob = extractedFlagValue.evaluationDetailsJsonBlob,
                             prerequisiteEvaluationsJsonBlob = extractedFlagValue.prerequisiteEvaluationsJsonBlob
                         )
@@ -408,8 +408,8 @@ internal class RealFeatureFlagsClient @Inject constructor(
 
         override fun update(newVariation: FeatureFlagVariation?) {
             val extractedValue: ExtractedFlagValue<T> = flagValueExtractor.extractValueOrDefault(
-                flagJsonValue = newVariation?.flagValue,
-                defaultFlag = forFlag,
+                maybeFeatureFlagValue = newVariation?.flagValue,
+                registeredFlag = forFlag,
                 evaluationDetailsJsonBlob = newVariation?.evaluationDetailsJsonBlob,
                 prerequisiteEvaluationsJsonBlob = newVariation?.prerequisiteEvaluationsJsonBlob
             )

@@ -20,7 +20,7 @@ public class CoreDeviceFeatureFlagsAttributes_Factory private constructor(
    * built.
    */
   public override fun `get`(): CoreDeviceFeatureFlagsAttributes = newInstance(
-      device = DoubleCheck.lazy(device),
+      device = DoubleCheck.lazy<Device>(device),
       posBuild = posBuild.get(),
       isSuperPosBinary = isSuperPosBinary.get()
   )

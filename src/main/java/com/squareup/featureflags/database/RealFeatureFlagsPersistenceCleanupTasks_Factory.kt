@@ -24,7 +24,7 @@ public class RealFeatureFlagsPersistenceCleanupTasks_Factory private constructor
       registeredFlags.get(),
       database.get(),
       databaseDispatchers.get(),
-      DoubleCheck.lazy(lazyFeatureFlagsClient)
+      DoubleCheck.lazy<FeatureFlagsClient>(lazyFeatureFlagsClient)
   )
 
   public companion object {

@@ -22,7 +22,7 @@ public class RealLatestFlagsLoadScheduler_Factory private constructor(
    */
   public override fun `get`(): RealLatestFlagsLoadScheduler =
       newInstance(latestFeatureFlagsLoader.get(), currentTime.get(),
-      DoubleCheck.lazy(lazyFeatureFlagsClient), additionalRefreshTriggers.get())
+      DoubleCheck.lazy<FeatureFlagsClient>(lazyFeatureFlagsClient), additionalRefreshTriggers.get())
 
   public companion object {
     @JvmStatic

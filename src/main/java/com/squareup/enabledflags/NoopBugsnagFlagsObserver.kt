@@ -1,0 +1,4 @@
+package com.squareup.enabledflags
+
+/** Reports no flags to the crash reporter. */
+object NoopBugsnagFlagsObserver : BugsnagFlagsObserver

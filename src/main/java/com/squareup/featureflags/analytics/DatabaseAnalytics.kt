@@ -1,0 +1,6 @@
+package com.squareup.featureflags.analytics
+
+/** Reports the size of the flags database. */
+interface DatabaseAnalytics {
+  suspend fun reportDatabaseAnalytics()
+}

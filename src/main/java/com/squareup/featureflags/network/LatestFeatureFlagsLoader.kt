@@ -1,0 +1,10 @@
+package com.squareup.featureflags.network
+
+import com.squareup.featureflags.FeatureFlagTargetValues
+import com.squareup.featureflags.FeatureFlagVariation
+
+/** Loads flag values from the server. */
+interface LatestFeatureFlagsLoader {
+  /** The flags of [targetValues], or null when they could not be loaded. */
+  suspend fun loadLatestFlags(targetValues: FeatureFlagTargetValues): List<FeatureFlagVariation>?
+}
