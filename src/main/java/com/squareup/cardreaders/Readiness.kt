@@ -28,7 +28,9 @@ sealed class Readiness {
     data object InPayment : NotReady()
     data object DipSlotDisabled : NotReady()
     data object InteractionNotSupported : NotReady()
-    data object TmsNotCompliant : NotReady()
+    /** The reader's payment software is for another country than the account's. */
+    data class TmsNotCompliant(val accountCountryCode: String, val tmsCountryCode: String) :
+      NotReady()
     data object LethalityNotCompliant : NotReady()
     data class FirmwareUpdateNotReady(val fwupReadiness: FirmwareUpdateReadiness.NotReady) :
       NotReady()

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
  * reader firmware and libcardreader feature maps that it sends along.
  */
 interface Features {
-  /** The latest state of [feature]; null while the account status does not name it. */
-  fun latest(feature: Feature): StateFlow<Boolean?>
+  /** The latest state of [feature]; false while the account status does not name it. */
+  fun latest(feature: Feature): StateFlow<Boolean>
 
-  fun isEnabled(feature: Feature): Boolean = latest(feature).value == true
+  fun isEnabled(feature: Feature): Boolean = latest(feature).value
 
   /** Emits each feature whose state changes when a new account status arrives. */
   fun onUpdated(): Flow<FeatureUpdate>

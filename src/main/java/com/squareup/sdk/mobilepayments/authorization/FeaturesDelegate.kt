@@ -16,7 +16,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
 
 /**
  * Features of the logged-in account, read from its stored account status. A feature the account
- * status does not name is unknown (null).
+ * status does not name is off.
  */
 @OptIn(kotlinx.coroutines.FlowPreview::class)
 internal class FeaturesDelegate(
@@ -26,8 +26,8 @@ internal class FeaturesDelegate(
   val accountStatusInfoFlow: MutableStateFlow<AccountStatusInfo> =
     MutableStateFlow(accountStatusInfoPref.get())
 
-  fun latest(feature: Feature): StateFlow<Boolean?> =
-    accountStatusInfoFlow.mapStateFlow { it.features[feature] }
+  fun latest(feature: Feature): StateFlow<Boolean> =
+    accountStatusInfoFlow.mapStateFlow { it.features[feature] == true }
 
   /** Emits each feature whose value changes when a new account status is stored. */
   fun onUpdated(): Flow<FeatureUpdate> =

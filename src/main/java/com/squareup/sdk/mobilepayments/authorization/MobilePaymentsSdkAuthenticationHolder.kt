@@ -204,7 +204,7 @@ class MobilePaymentsSdkAuthenticationHolder @Inject constructor(
 
   /** Delegated implementation of [Features]. */
 
-  override fun latest(feature: Feature): StateFlow<Boolean?> = featuresDelegate.latest(feature)
+  override fun latest(feature: Feature): StateFlow<Boolean> = featuresDelegate.latest(feature)
 
   override fun onUpdated(): Flow<FeatureUpdate> = featuresDelegate.onUpdated()
 
