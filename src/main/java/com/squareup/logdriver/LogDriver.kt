@@ -116,7 +116,7 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT : Any> protected constructo
     confineToMainThread() // shutdown is only allowed on the main thread
 
     // Force-disable future worker execution.
-    UploadWorker.setBatchProcessor(null)
+    UploadWorker.batchProcessor = null
 
     // Cancel all pending work.
     baseESWorkScope.cancel()
@@ -273,7 +273,7 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT : Any> protected constructo
 
       // The processor goes to UploadWorker rather than the driver; shutdownForTest clears it with
       // null.
-      UploadWorker.setBatchProcessor(batchProcessor)
+      UploadWorker.batchProcessor = batchProcessor
 
       // A null policy becomes one that accepts every log.
       val logInterceptor: LogFilterPolicy<AppLogT> = logFilterPolicy ?: LogFilterPolicy { true }

@@ -53,7 +53,7 @@ public class RealSqliteLogStoreConfig @Inject constructor(
 
 
   /** Max event size; read from the feature flag and cached if not set yet. */
-  override fun getMaxEventSizeBytes(): Int {
+  override val maxEventSizeBytes: Int get() {
     // Until a collector has delivered a value, this reads the flag's current value and caches it.
     // Later emissions overwrite it.
     return cachedMaxEventSizeBytes.takeIf { it != NOT_SET }
@@ -63,7 +63,7 @@ public class RealSqliteLogStoreConfig @Inject constructor(
   }
 
   /** Max log count; read from the feature flag and cached if not set yet. */
-  override fun getMaxLogCount(): Int {
+  override val maxLogCount: Int get() {
     return cachedMaxLogCount.takeIf { it != NOT_SET }
       ?: featureFlagsProvider.maxLogCount.value.also {
         cachedMaxLogCount = it
@@ -71,7 +71,7 @@ public class RealSqliteLogStoreConfig @Inject constructor(
   }
 
   /** Max log count when database is unavailable; read from the feature flag and cached if not set yet. */
-  override fun getMaxLogCountWhenDbUnavailable(): Int {
+  override val maxLogCountWhenDbUnavailable: Int get() {
     return cachedMaxLogCountWhenDbUnavailable.takeIf { it != NOT_SET }
       ?: featureFlagsProvider.maxLogCountWhenDbUnavailable.value.also {
         cachedMaxLogCountWhenDbUnavailable = it
@@ -79,7 +79,7 @@ public class RealSqliteLogStoreConfig @Inject constructor(
   }
 
   /** Buffer trim count when database is unavailable; read from the feature flag and cached if not set yet. */
-  override fun getBufferTrimCountWhenDbUnavailable(): Int {
+  override val bufferTrimCountWhenDbUnavailable: Int get() {
     return cachedBufferTrimCountWhenDbUnavailable.takeIf { it != NOT_SET }
       ?: featureFlagsProvider.bufferTrimCountWhenDbUnavailable.value.also {
         cachedBufferTrimCountWhenDbUnavailable = it
@@ -87,7 +87,7 @@ public class RealSqliteLogStoreConfig @Inject constructor(
   }
 
   /** Buffer flush size; read from the feature flag and cached if not set yet. */
-  override fun getBufferFlushSize(): Int {
+  override val bufferFlushSize: Int get() {
     return cachedBufferFlushSize.takeIf { it != NOT_SET }
       ?: featureFlagsProvider.bufferFlushSize.value.also {
         cachedBufferFlushSize = it

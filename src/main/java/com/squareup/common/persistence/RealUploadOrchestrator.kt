@@ -49,7 +49,7 @@ public class RealUploadOrchestrator
     if (scheduledTime == now) {
       scheduler.scheduleUpload(
         delay = scheduleInterval,
-        reason = "eventAdded: $eventName"
+        trigger = "eventAdded: $eventName"
       )
     }
   }

@@ -21,7 +21,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class WorkScheduler @Inject constructor(
+class WorkScheduler @Inject constructor(
   private val applicationContext: Application,
   private val logger: LogDriverLogger
 ) : UploadScheduler {
