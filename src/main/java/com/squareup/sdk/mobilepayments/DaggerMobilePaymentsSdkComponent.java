@@ -196,7 +196,11 @@ import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.analytics.EventStreamAnalytics_Factory;
 import com.squareup.analytics.HideEs1;
 import com.squareup.analytics.HideEs2;
+import com.squareup.analytics.LoggingHttpProfiler;
+import com.squareup.analytics.LoggingHttpProfiler_Factory;
+import com.squareup.analytics.NetworkRequestAnalyticsObserverImpl_Factory;
 import com.squareup.analytics.ProfilingInterceptor;
+import com.squareup.analytics.ProfilingInterceptor_Factory;
 import com.squareup.analytics.StoreAndForwardAnalytics;
 import com.squareup.analytics.StoreAndForwardAnalytics_Factory;
 import com.squareup.analytics.common.AnalyticsEnvironment;
@@ -208,10 +212,12 @@ import com.squareup.android.activity.RealToastFactory;
 import com.squareup.android.activity.RealToastFactory_Factory;
 import com.squareup.android.util.AndroidUtilModule_Companion_ProvideAndroidIdFactory;
 import com.squareup.android.util.AndroidUtilModule_Companion_ProvideAudioManagerFactory;
+import com.squareup.android.util.AndroidUtilModule_Companion_ProvideConnectivityManagerFactory;
 import com.squareup.android.util.AndroidUtilModule_Companion_ProvideFilesDirectoryFactory;
 import com.squareup.android.util.AndroidUtilModule_Companion_ProvideLocaleFactory;
 import com.squareup.android.util.AndroidUtilModule_Companion_ProvideLocationManagerFactory;
 import com.squareup.android.util.AndroidUtilModule_Companion_ProvideResourcesFactory;
+import com.squareup.android.util.AndroidUtilModule_Companion_ProvideTelephonyManagerFactory;
 import com.squareup.android.util.AndroidUtilModule_Companion_ProvideWifiManagerFactory;
 import com.squareup.android.util.AndroidUtilModule_Companion_ProvideWindowManagerFactory;
 import com.squareup.android.util.ClockModule_Companion_ProvideClockFactory;
@@ -640,6 +646,7 @@ import com.squareup.consent.status.StatefulConsentStatus;
 import com.squareup.container.inversion.PosDialogHelpers;
 import com.squareup.container.inversion.PosDialogHelpers_Factory;
 import com.squareup.container.inversion.RootUiDecorator;
+import com.squareup.core.location.LatestLocationStore;
 import com.squareup.core.location.comparer.LocationComparer;
 import com.squareup.core.location.comparer.LocationComparer_Factory;
 import com.squareup.core.location.monitors.ContinuousLocationMonitor;
@@ -757,7 +764,21 @@ import com.squareup.devicename.AndroidDeviceNameProvider_Factory;
 import com.squareup.devicename.AppLocalDeviceNameSettings;
 import com.squareup.devicename.AppLocalDeviceNameSettings_Factory;
 import com.squareup.devicename.DeviceNameSettings;
+import com.squareup.deviceprofile.v2.DeviceProfileIdProvider;
+import com.squareup.deviceprofile.v2.ModeIdProvider;
+import com.squareup.deviceprofile.v2.RealDeviceProfileIdProvider;
+import com.squareup.deviceprofile.v2.RealDeviceProfileIdProvider_Factory;
+import com.squareup.deviceprofile.v2.RealModeIdProvider;
+import com.squareup.deviceprofile.v2.RealModeIdProvider_Factory;
 import com.squareup.deviceprofile.v2.mode.tracking.NoopModeIdTrackingProvider_Factory;
+import com.squareup.drmid.DrmId;
+import com.squareup.drmid.DrmIdPreference;
+import com.squareup.drmid.DrmIdPreference_Factory;
+import com.squareup.drmid.DrmIdState;
+import com.squareup.drmid.DrmIdStateModule_ProvideDrmIdStateSettingFactory;
+import com.squareup.drmid.MediaDrmHelper_Factory;
+import com.squareup.drmid.WidevineDrmId;
+import com.squareup.drmid.WidevineDrmId_Factory;
 import com.squareup.emoney.miryo.DanglingMiryoV2;
 import com.squareup.emoney.miryo.RealDanglingMiryo;
 import com.squareup.emoney.miryo.RealDanglingMiryo_Factory;
@@ -887,6 +908,7 @@ import com.squareup.http.HttpModule_Companion_ProvideAuthenticatedConfiguredHttp
 import com.squareup.http.HttpModule_Companion_ProvideFelicaLongTimeoutServiceCallFactoryFactory;
 import com.squareup.http.HttpModule_Companion_ProvideFelicaMediumTimeoutServiceCallFactoryFactory;
 import com.squareup.http.HttpModule_Companion_ProvideFelicaShortTimeoutServiceCallFactoryFactory;
+import com.squareup.http.HttpProfiler;
 import com.squareup.http.HttpReleaseModule_Companion_ProvideConfiguredHttpFactoryFactory;
 import com.squareup.http.NoAccountStatusSettingsApiUrl_AccountStatusSettingsApiUrl_AppScope_BindingModule_6df919f2_ProvideAccountStatusSettingsApiUrlFactory;
 import com.squareup.http.ProductionServerModule_ProvideConnectApiServerFactory;
@@ -902,10 +924,17 @@ import com.squareup.http.interceptor.GzipRequestInterceptor_Factory;
 import com.squareup.http.interceptor.MacAddressProvider;
 import com.squareup.http.interceptor.MacAddressProvider_Factory;
 import com.squareup.http.interceptor.RealCustomSquareHttpHeaders;
+import com.squareup.http.interceptor.RealCustomSquareHttpHeaders_Factory;
+import com.squareup.http.interceptor.RealSquareHeaders;
+import com.squareup.http.interceptor.RealSquareHeaders_Factory;
 import com.squareup.http.interceptor.RegisterCallDecorator;
 import com.squareup.http.interceptor.RegisterCallDecorator_Factory;
 import com.squareup.http.interceptor.RegisterHttpInterceptor;
+import com.squareup.http.interceptor.RegisterHttpInterceptor_Factory;
 import com.squareup.http.interceptor.SpeleoIdGenerator;
+import com.squareup.http.interceptor.SpeleoIdGenerator_Factory;
+import com.squareup.http.interceptor.Telephony;
+import com.squareup.http.interceptor.Telephony_Factory;
 import com.squareup.http.useragent.EnvironmentDiscovery;
 import com.squareup.http.useragent.EnvironmentDiscovery_Factory;
 import com.squareup.http.useragent.RealUserAgentProvider;
@@ -925,6 +954,8 @@ import com.squareup.latency.card.dip.NoopEmvCardAuthEventSink_Factory;
 import com.squareup.location.AndroidGeoLocationMonitor;
 import com.squareup.location.AndroidGeoLocationMonitor_Factory;
 import com.squareup.location.LocationProvider;
+import com.squareup.location.ValidatedLocationCacheProvider;
+import com.squareup.location.ValidatedLocationCacheProvider_Factory;
 import com.squareup.log.AppStartCrashLogger;
 import com.squareup.log.CrashReportingCountryCodeProvider;
 import com.squareup.log.CrashReportingLogger;
@@ -1119,6 +1150,7 @@ import com.squareup.sdk.mobilepayments.account.status.MerchantLocationInfo;
 import com.squareup.sdk.mobilepayments.account.status.RealAccountStatusInfoService;
 import com.squareup.sdk.mobilepayments.account.status.RealAccountStatusInfoService_Factory;
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics;
+import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics_Factory;
 import com.squareup.sdk.mobilepayments.analytics.userjourney.MpsdkAuthorizationUserJourney;
 import com.squareup.sdk.mobilepayments.analytics.userjourney.MpsdkPaymentUserJourney;
 import com.squareup.sdk.mobilepayments.analytics.userjourney.RealMpsdkAuthorizationUserJourney;
@@ -1221,6 +1253,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.OfflineFeatures;
 import com.squareup.sdk.mobilepayments.payment.offline.OfflinePaymentCreator;
 import com.squareup.sdk.mobilepayments.payment.offline.OfflinePaymentEligibilityChecker;
 import com.squareup.sdk.mobilepayments.payment.offline.OfflinePaymentsDatabase;
+import com.squareup.sdk.mobilepayments.payment.offline.OfflinePaymentsSqliteDriver;
 import com.squareup.sdk.mobilepayments.payment.offline.OfflinePaymentsSqliteDriver_Factory;
 import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage;
 import com.squareup.sdk.mobilepayments.payment.offline.OfflineUiHelper;
@@ -1237,6 +1270,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentCreator
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentCreator_Factory;
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentEligibilityChecker;
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentEligibilityChecker_Factory;
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentsDatabase;
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentsDatabase_Factory;
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineStorage;
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineStorage_Factory;
@@ -1252,6 +1286,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealUploadCoordinator;
 import com.squareup.sdk.mobilepayments.payment.offline.RealUploadCoordinator_Factory;
 import com.squareup.sdk.mobilepayments.payment.offline.StorePaymentOfflineWorkflow;
 import com.squareup.sdk.mobilepayments.payment.offline.UploadCoordinator;
+import com.squareup.sdk.mobilepayments.payment.offline.thread.OfflinePaymentsDatabaseDispatchers;
 import com.squareup.sdk.mobilepayments.payment.offline.thread.OfflinePaymentsDatabaseDispatchers_Factory;
 import com.squareup.sdk.mobilepayments.payment.orchestrator.PaymentOrchestratorWorkflow;
 import com.squareup.sdk.mobilepayments.payment.orchestrator.RealPaymentOrchestratorWorkflow;
@@ -1300,6 +1335,7 @@ import com.squareup.sdk.mobilepayments.refund.ui.RealRefundUiWorkflow;
 import com.squareup.sdk.mobilepayments.refund.ui.RealRefundUiWorkflow_Factory;
 import com.squareup.sdk.mobilepayments.refund.ui.RefundUiWorkflow;
 import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkApiCallInterceptor;
+import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkApiCallInterceptor_Factory;
 import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkHttpModule_Companion_ProvideApiOAuthenticatedRetrofitFactory;
 import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkHttpModule_Companion_ProvideApiOAuthenticatedServiceCreatorFactory;
 import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkHttpModule_Companion_ProvideAuthHeaderTypeFactory;
@@ -1401,6 +1437,7 @@ import com.squareup.squarewave.library.RealSquarewaveLibraryFactory_Factory;
 import com.squareup.squarewave.library.SquarewaveLibraryDependencies;
 import com.squareup.squarewave.library.SquarewaveLibraryFactory;
 import com.squareup.superpos.binary.status.NoopSuperPosBinaryModule_BindIsSuperPosBinaryFactory;
+import com.squareup.superpos.config.NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory;
 import com.squareup.systempermissions.RealSystemPermissionsChecker;
 import com.squareup.systempermissions.RealSystemPermissionsChecker_Factory;
 import com.squareup.systempermissions.SystemPermission;
@@ -2172,6 +2209,34 @@ public final class DaggerMobilePaymentsSdkComponent {
     Provider<MobilePaymentsSdkApiCallInterceptor> mobilePaymentsSdkApiCallInterceptorProvider;
 
     Provider<RealCustomSquareHttpHeaders> realCustomSquareHttpHeadersProvider;
+
+    Provider<Telephony> telephonyProvider;
+
+    Provider<ValidatedLocationCacheProvider> validatedLocationCacheProvider;
+
+    Provider<Preference<String>> provideAdIdCacheProvider;
+
+    Provider<Preference<DrmIdState>> provideDrmIdStateSettingProvider;
+
+    Provider<DrmIdPreference> drmIdPreferenceProvider;
+
+    Provider<Executor> provideExecutorProvider;
+
+    Provider<WidevineDrmId> widevineDrmIdProvider;
+
+    Provider<RealDeviceProfileIdProvider> realDeviceProfileIdProvider;
+
+    Provider<RealModeIdProvider> realModeIdProvider;
+
+    Provider<RealSquareHeaders> realSquareHeadersProvider;
+
+    Provider<LoggingHttpProfiler> loggingHttpProfilerProvider;
+
+    Provider<OfflinePaymentsSqliteDriver> offlinePaymentsSqliteDriverProvider;
+
+    Provider<RealOfflinePaymentsDatabase> realOfflinePaymentsDatabaseProvider;
+
+    Provider<OfflinePaymentsDatabaseDispatchers> offlinePaymentsDatabaseDispatchersProvider;
 
     Provider<MinesweeperExecutorService> provideMinesweeperExecutorServiceProvider;
 
@@ -3727,6 +3792,44 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.fileThreadHolderProvider = DoubleCheck.provider(FileThreadHolder_Factory.create());
     }
 
+    // Wires the connectivity and telephony services, SDK analytics, the Square request headers and
+    // the HTTP interceptors that read them. Fields read here but assigned in earlier steps
+    // (eventStreamAnalyticsProvider, provideMetronLoggerProvider, androidGeoLocationMonitorProvider)
+    // must already be set, because each create() captures the provider it is handed.
+    private void initialize7(PlayIntegrityModule playIntegrityModuleParam,
+        FeatureFlagsTimeModule featureFlagsTimeModuleParam,
+        HieroglyphKeyEncryptorModule hieroglyphKeyEncryptorModuleParam,
+        HieroglyphKeyProviderModule hieroglyphKeyProviderModuleParam,
+        Application applicationParam, String applicationIdParam,
+        CrashReporter crashReporterParam,
+        AppServiceProvider appServiceProviderParam) {
+      this.provideConnectivityManagerProvider = AndroidUtilModule_Companion_ProvideConnectivityManagerFactory.create(applicationProvider);
+      this.provideTelephonyManagerProvider = AndroidUtilModule_Companion_ProvideTelephonyManagerFactory.create(applicationProvider);
+      // SDK analytics report through the same event stream analytics as the location managers.
+      this.mobilePaymentsSdkAnalyticsProvider = DoubleCheck.provider(MobilePaymentsSdkAnalytics_Factory.create((Provider<Analytics>) (Provider) eventStreamAnalyticsProvider, provideMetronLoggerProvider));
+      this.mobilePaymentsSdkApiCallInterceptorProvider = MobilePaymentsSdkApiCallInterceptor_Factory.create(mobilePaymentsSdkAnalyticsProvider, (Provider<MerchantLocationProvider>) (Provider) mobilePaymentsSdkAuthenticationHolderProvider, (Provider<SessionExpiredHandler>) (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider);
+      this.realCustomSquareHttpHeadersProvider = DoubleCheck.provider(RealCustomSquareHttpHeaders_Factory.create());
+      this.speleoIdGeneratorProvider = DoubleCheck.provider(SpeleoIdGenerator_Factory.create());
+      this.telephonyProvider = DoubleCheck.provider(Telephony_Factory.create(provideTelephonyManagerProvider));
+      // The monitor keeps the latest location, so it serves both as the continuous monitor and
+      // as the store the validated cache reads.
+      this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create((Provider<ContinuousLocationMonitor>) (Provider) androidGeoLocationMonitorProvider, (Provider<LatestLocationStore>) (Provider) androidGeoLocationMonitorProvider, locationComparerProvider);
+      this.provideAdIdCacheProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideAdIdCacheFactory.create((Provider<DeviceSettingsPreferences>) (Provider) realDeviceSettingsPreferencesProvider));
+      this.provideDrmIdStateSettingProvider = DoubleCheck.provider(DrmIdStateModule_ProvideDrmIdStateSettingFactory.create((Provider<DeviceSettingsPreferences>) (Provider) realDeviceSettingsPreferencesProvider));
+      this.drmIdPreferenceProvider = DrmIdPreference_Factory.create(provideDrmIdStateSettingProvider);
+      this.provideExecutorProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideExecutorFactory.create());
+      this.widevineDrmIdProvider = DoubleCheck.provider(WidevineDrmId_Factory.create(drmIdPreferenceProvider, MediaDrmHelper_Factory.create(drmIdPreferenceProvider), provideExecutorProvider));
+      this.realDeviceProfileIdProvider = DoubleCheck.provider(RealDeviceProfileIdProvider_Factory.create());
+      this.realModeIdProvider = DoubleCheck.provider(RealModeIdProvider_Factory.create());
+      // Argument order follows RealSquareHeaders_Factory.create exactly: the three String
+      // providers (android id, installation id, user agent) and the two String preferences
+      // (onboard redirect, ad id) would cross silently if swapped.
+      this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(applicationProvider, provideAndroidIdProvider, provideInstallationIdProvider, macAddressProvider, (Provider<DeviceNameSettings>) (Provider) appLocalDeviceNameSettingsProvider, provideUserAgentProvider, NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory.create(), (Provider<LocationProvider>) (Provider) validatedLocationCacheProvider, provideTelephonyManagerProvider, telephonyProvider, provideConnectivityManagerProvider, provideLocaleProvider, provideDeviceIdProvider, (Provider<DeviceSerialProvider>) (Provider) realDeviceSerialProvider, ClockModule_Companion_ProvideClockFactory.create(), provideOnboardRedirectPathProvider, provideAdIdCacheProvider, speleoIdGeneratorProvider, (Provider<DrmId>) (Provider) widevineDrmIdProvider, (Provider<DeviceProfileIdProvider>) (Provider) realDeviceProfileIdProvider, (Provider<ModeIdProvider>) (Provider) realModeIdProvider, realCustomSquareHttpHeadersProvider);
+      this.registerHttpInterceptorProvider = RegisterHttpInterceptor_Factory.create(realSquareHeadersProvider, telephonyProvider);
+      this.loggingHttpProfilerProvider = DoubleCheck.provider(LoggingHttpProfiler_Factory.create((Provider<Analytics>) (Provider) eventStreamAnalyticsProvider, DoubleCheck.provider(NetworkRequestAnalyticsObserverImpl_Factory.create())));
+      this.profilingInterceptorProvider = ProfilingInterceptor_Factory.create((Provider<HttpProfiler<?>>) (Provider) loggingHttpProfilerProvider);
+    }
+
     /**
      * Every create() call captures the Provider objects passed to it at that moment. A field
      * that is still null or unassigned when captured stays that way inside the factory.
@@ -5152,6 +5255,11 @@ public final class DaggerMobilePaymentsSdkComponent {
     @Override
     public MobilePaymentsSdkAnalytics analytics() {
       return mobilePaymentsSdkAnalyticsProvider.get();
+    }
+
+    @Override
+    public MetronLogger metronLogger() {
+      return provideMetronLoggerProvider.get();
     }
 
     @Override

@@ -1,0 +1,90 @@
+// Runs the example host app under Robolectric against the server stand-in on this machine, and
+// prints what the SDK answers: initialized, a bad application id refused, the authorization, a
+// payment started and cancelled through its handle, the settings opened and closed.
+package com.example.mobilepayments
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
+import com.squareup.sdk.mobilepayments.environment.BadApplicationIdException
+import com.squareup.sdk.mobilepayments.payment.CurrencyCode
+import com.squareup.sdk.mobilepayments.payment.Money
+import com.squareup.sdk.mobilepayments.payment.PaymentParameters
+import com.squareup.sdk.mobilepayments.payment.PromptMode
+import com.squareup.sdk.mobilepayments.payment.PromptParameters
+import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ExampleApplication::class)
+class ExampleHostRunner {
+  @Test fun runExampleHostApp() {
+    println("SDK initialized: ${MobilePaymentsSdk.isInitialized()}")
+    assertTrue(MobilePaymentsSdk.isInitialized())
+
+    try {
+      MobilePaymentsSdk.initialize("not-an-application-id", ApplicationProvider.getApplicationContext())
+      fail("a bad application id was accepted")
+    } catch (e: BadApplicationIdException) {
+      println("Bad application id refused: ${e.message}")
+    }
+
+    val authorization = MobilePaymentsSdk.authorizationManager()
+    var authorized: Any? = null
+    authorization.authorize(ACCESS_TOKEN, LOCATION.id) { result -> authorized = result }
+    waitFor { authorized != null }
+    println("Authorization: $authorized")
+    println("Authorization state: ${authorization.authorizationState}")
+
+    var payment: Any? = null
+    val handle = MobilePaymentsSdk.paymentManager().startPaymentActivity(
+      PaymentParameters(Money(1_00, CurrencyCode.USD), UUID.randomUUID().toString()),
+      PromptParameters(PromptMode.DEFAULT, emptyList()),
+    ) { result -> payment = result }
+    idle()
+    println("Payment started: ${handle != null}; cancelled: ${handle?.cancel()}")
+    waitFor { payment != null }
+    println("Payment result: $payment")
+
+    val settings = MobilePaymentsSdk.settingsManager()
+    println("SDK settings: ${settings.getSdkSettings()}")
+    var settingsClosed: Any? = null
+    settings.showSettings { result -> settingsClosed = result }
+    idle()
+    println("Settings showing: ${settings.isShowingSettings()}; closed: ${settings.closeSettings()}")
+    waitFor { settingsClosed != null }
+    println("Settings result: $settingsClosed")
+  }
+
+  private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+  /** Runs the main looper until [done], for the callbacks the SDK posts there. */
+  private fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+      idle()
+      Thread.sleep(20)
+    }
+  }
+
+  companion object {
+    private const val ACCESS_TOKEN = "EAAA-example-token"
+    private val LOCATION = StubServer.Location(id = "L-EXAMPLE", name = "Example Cafe", merchantId = "M-EXAMPLE")
+    private lateinit var server: StubServer
+
+    @BeforeClass @JvmStatic fun startServer() {
+      server = StubServer(ACCESS_TOKEN, listOf(LOCATION)).start().pointSdkHere()
+    }
+
+    @AfterClass @JvmStatic fun stopServer() = server.close()
+  }
+}

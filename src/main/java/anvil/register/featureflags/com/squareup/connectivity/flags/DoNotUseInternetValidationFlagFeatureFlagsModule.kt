@@ -1,0 +1,22 @@
+package anvil.register.featureflags.com.squareup.connectivity.flags
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.connectivity.flags.DoNotUseInternetValidationFlag
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+/**
+ * Contributed to AppScope; IntoSet makes this flag one entry of the Set<FeatureFlag>.
+ */
+@Module
+@ContributesTo(AppScope::class)
+object DoNotUseInternetValidationFlagFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesDoNotUseInternetValidationFlag(): FeatureFlag = DoNotUseInternetValidationFlag
+}

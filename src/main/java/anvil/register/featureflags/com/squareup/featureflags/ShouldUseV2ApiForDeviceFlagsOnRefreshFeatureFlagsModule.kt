@@ -1,0 +1,22 @@
+package anvil.register.featureflags.com.squareup.featureflags
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.featureflags.ShouldUseV2ApiForDeviceFlagsOnRefresh
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+/**
+ * Contributed to AppScope; IntoSet makes this flag one entry of the Set<FeatureFlag>.
+ */
+@Module
+@ContributesTo(AppScope::class)
+object ShouldUseV2ApiForDeviceFlagsOnRefreshFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesShouldUseV2ApiForDeviceFlagsOnRefresh(): FeatureFlag = ShouldUseV2ApiForDeviceFlagsOnRefresh
+}

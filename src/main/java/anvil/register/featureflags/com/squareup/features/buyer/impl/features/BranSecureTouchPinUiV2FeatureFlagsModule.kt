@@ -1,0 +1,22 @@
+package anvil.register.featureflags.com.squareup.features.buyer.impl.features
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.features.buyer.impl.features.BranSecureTouchPinUiV2
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+/**
+ * Contributed to AppScope; IntoSet makes this flag one entry of the Set<FeatureFlag>.
+ */
+@Module
+@ContributesTo(AppScope::class)
+object BranSecureTouchPinUiV2FeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesBranSecureTouchPinUiV2(): FeatureFlag = BranSecureTouchPinUiV2
+}

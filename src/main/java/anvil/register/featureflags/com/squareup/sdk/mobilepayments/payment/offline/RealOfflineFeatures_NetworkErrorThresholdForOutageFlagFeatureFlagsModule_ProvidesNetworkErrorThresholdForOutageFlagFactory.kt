@@ -1,0 +1,27 @@
+package anvil.register.featureflags.com.squareup.sdk.mobilepayments.payment.offline
+
+import com.squareup.featureflags.FeatureFlag
+
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+import kotlin.jvm.JvmStatic
+
+public object RealOfflineFeatures_NetworkErrorThresholdForOutageFlagFeatureFlagsModule_ProvidesNetworkErrorThresholdForOutageFlagFactory :
+    Factory<FeatureFlag> {
+  public override fun `get`(): FeatureFlag = providesNetworkErrorThresholdForOutageFlag()
+
+  /**
+   * No state to hold, so create always returns this singleton.
+   */
+  @JvmStatic
+  public fun create(): RealOfflineFeatures_NetworkErrorThresholdForOutageFlagFeatureFlagsModule_ProvidesNetworkErrorThresholdForOutageFlagFactory = this
+
+  /**
+   * Throws NullPointerException with this message if the module method returns null.
+   */
+  @JvmStatic
+  public fun providesNetworkErrorThresholdForOutageFlag(): FeatureFlag =
+      Preconditions.checkNotNull(RealOfflineFeatures_NetworkErrorThresholdForOutageFlagFeatureFlagsModule.providesNetworkErrorThresholdForOutageFlag(),
+          "Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,0 +1,7 @@
+package com.squareup.deviceprofile.v2
+
+/**
+ * Supplies the DeviceProfile id that requests carry. The SDK keeps no device profiles, so the real
+ * provider holds none; the request headers read it as a plain dependency.
+ */
+interface DeviceProfileIdProvider

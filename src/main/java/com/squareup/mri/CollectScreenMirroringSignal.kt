@@ -1,0 +1,14 @@
+package com.squareup.mri
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+  description = "Collect whether the screen is mirrored"
+)
+object CollectScreenMirroringSignal : BooleanFeatureFlag(
+  key = "mri-collect-screen-mirroring-signal",
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  default = false
+)
