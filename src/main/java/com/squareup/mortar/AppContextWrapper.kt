@@ -6,9 +6,17 @@ import android.content.Context
 
 /**
  * The process's [Application], for code that has no context handed to it. It is the application
- * the Android runtime reports as current for this process.
+ * the Android runtime reports as current for this process. [appContext] is the context the start
+ * installs over it, which answers the app services by name, or the application until then.
  */
 object AppContextWrapper {
+  @Volatile private var installed: Context? = null
+
+  @JvmStatic
+  fun install(context: Context) {
+    installed = context
+  }
+
   @SuppressLint("PrivateApi", "DiscouragedPrivateApi")
   @JvmStatic
   fun application(): Application {
@@ -18,5 +26,5 @@ object AppContextWrapper {
   }
 
   @JvmStatic
-  fun appContext(): Context = application()
+  fun appContext(): Context = installed ?: application()
 }

@@ -30,7 +30,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * the interface rather than this type.
  */
 @ContributesBinding(AppScope::class)
-internal class PosSharedBuyerFeatures @Inject constructor(
+class PosSharedBuyerFeatures @Inject constructor(
   private val features: Features,
   private val featureFlagsClient: FeatureFlagsClient
 ) : SharedBuyerFeatures {

@@ -15,7 +15,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @SingleIn(AppScope::class)
 @ContributesBinding(scope = AppScope::class, boundType = ConsentStatusProvider::class)
 @StabilityInferred(parameters = 0)
-internal class RealConsentStatusProvider
+class RealConsentStatusProvider
 @Inject constructor(override val featureFlagsClient: FeatureFlagsClient) :
   ConsentStatusProvider, FeatureFlagsDelegate {
 

@@ -33,7 +33,7 @@ class AppDelegate(
   /** Opens the logged-in scope with its own component and its logged-in dependencies. */
   fun enterLoggedInScope() {
     if (currentLoggedInScope != null) return
-    state.value = AppEngineState.LoadingAuthenticated
+    state.value = AppEngineState.LoadingAuthenticated(appScope)
     val scope = MortarScope(LOGGED_IN_SCOPE_NAME, appScope)
     val loggedInComponent = component.loggedInComponent()
     Components.addComponent(scope, loggedInComponent)
@@ -46,7 +46,7 @@ class AppDelegate(
   fun exitLoggedInScope() {
     currentLoggedInScope?.destroy()
     currentLoggedInScope = null
-    state.value = AppEngineState.NotAuthenticated
+    state.value = AppEngineState.NotAuthenticated(appScope)
   }
 
   companion object {
