@@ -19,7 +19,7 @@ import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(ActivityScope::class, AccessiblePinPadAudioWorkflow::class)
-internal class RealAccessiblePinPadAudioWorkflow @Inject constructor(
+class RealAccessiblePinPadAudioWorkflow @Inject constructor(
   private val textToSpeechWorkflow: TextToSpeechWorkflow,
   private val buyerLocaleOverride: BuyerLocaleOverride,
   private val pinPadMediaPlayerFactory: PinPadMediaPlayer.Factory

@@ -6,6 +6,11 @@ import androidx.annotation.StringRes
 /** Text that is worked out against a [Context] when it is shown (resources, locale). */
 interface TextModel<out T : CharSequence?> {
   fun evaluate(context: Context): T
+
+  companion object {
+    /** No text. */
+    val empty: TextModel<String> = FixedText("")
+  }
 }
 
 /** Text given as is. */
