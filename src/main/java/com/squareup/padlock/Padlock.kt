@@ -29,6 +29,7 @@ class Padlock(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
   init {
     orientation = VERTICAL
     gravity = Gravity.CENTER_HORIZONTAL
+    minimumWidth = (KEYPAD_MIN_WIDTH_DP * resources.displayMetrics.density).toInt()
     val rows = listOf(listOf(1, 2, 3), listOf(4, 5, 6), listOf(7, 8, 9))
     rows.forEach { digits -> addRow(digits.map { digitKey(it) }) }
     leftKey = key(context.getString(R.string.function_clear)) { onClearClicked() }
@@ -64,5 +65,9 @@ class Padlock(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
     val row = LinearLayout(context).apply { orientation = HORIZONTAL }
     keys.forEach { row.addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
     addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+  }
+
+  private companion object {
+    const val KEYPAD_MIN_WIDTH_DP = 280
   }
 }

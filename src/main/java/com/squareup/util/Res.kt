@@ -7,8 +7,11 @@ import androidx.annotation.StringRes
 interface Res {
   fun getString(@StringRes id: Int): String
 
+  /** The Android resources the strings are read from (the buyer's language for the buyer's). */
+  val resources: Resources
+
   /** Reads from the Android [resources]. */
-  class RealRes(private val resources: Resources) : Res {
+  class RealRes(override val resources: Resources) : Res {
     override fun getString(@StringRes id: Int): String = resources.getString(id)
   }
 }

@@ -9,7 +9,7 @@ import com.squareup.util.Secret
  * The PIN pad view's contract. Every event goes back through the single listener given to
  * setListener.
  */
-internal interface PinViewApi {
+interface PinViewApi {
   fun setTitle(titleText: TextModel<CharSequence?>)
   /**
    * Message and error text take a nullable model, unlike the title, which always needs one.

@@ -21,7 +21,7 @@ import com.squareup.util.Secret
  * A touch that arrives through a window drawn over this one (an overlay) is dropped and reported
  * to the overlay callback, so no digit is taken from an obscured screen.
  */
-internal class SoftwarePinView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), PinViewApi {
+class SoftwarePinView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), PinViewApi {
   private val titleView = text(20f)
   private val messageView = text(16f)
   private val errorView = text(16f).apply { setTextColor(0xFFBF0020.toInt()) }

@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -12,7 +14,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.squareup.padlock.Padlock
+import com.squareup.pinpad.dialog.PinPadDialogScreen
+import com.squareup.pinpad.dialog.PinStarsState
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.PaymentPromptMarketScreenContainer
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.PinEntryMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.StatusMarketScreenContainer
 import com.squareup.sdk.mobilepayments.payment.engine.InternalAdditionalPaymentMethod
 import com.squareup.sdk.mobilepayments.shared.ui.BuyerLanguageSelector
@@ -20,12 +26,16 @@ import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.Glyph
 import com.squareup.textdata.TextData
+import com.squareup.ui.model.resources.FixedText
+import com.squareup.util.Res
 import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -83,8 +93,58 @@ class MarketScreensScreenshotTest {
     assertTrue("no button fill drawn", shot.has(0xFFEBEBEB.toInt()) || shot.count { it != -1 } > 1000)
   }
 
+  @Test
+  fun pinEntryShowsTitleStarsAndKeypadAndSendsDigits() {
+    val digits = mutableListOf<Int>()
+    var submitted = false
+    val pad = PinPadDialogScreen(
+      title = FixedText("Visa 4242"),
+      message = FixedText("Enter your PIN"),
+      errorMessage = null,
+      starsInfo = PinStarsState.ShowingStars(2),
+      digitsEnabled = true,
+      isPadlockVisible = true,
+      showAccessiblePinButton = false,
+      highContrastModeEnabled = false,
+      leftButton = Padlock.PinPadLeftButtonState.CLEAR,
+      rightButton = Padlock.PinPadRightButtonState.CHECK_VALID,
+      buyerRes = Res.RealRes(RuntimeEnvironment.getApplication().resources),
+      pinDigitEntered = { digits += it.value },
+      pinClearClicked = {},
+      pinSkipClicked = {},
+      pinCancelClicked = {},
+      pinSubmitClicked = { submitted = true },
+      pinAccessibilityClicked = {},
+      windowFocusLost = {},
+      overlayDetected = {},
+    )
+    val (texts, _) = show("pin_entry") {
+      PinEntryMarketScreenContainer(
+        MobilePaymentsSdkScreen.PinEntryScreen(
+          innerPinPadScreen = pad,
+          cancel = MobilePaymentsSdkScreen.Cancel(TextData.FixedText("Cancel payment")) {},
+          buyerLocale = Locale.US,
+        ),
+      )
+    }
+    assertTrue(texts.toString(), texts.containsAll(listOf("Visa 4242", "Enter your PIN", "5", "0", "Clear", "Enter")))
+    lastActivity.window.decorView.findButton("5").performClick()
+    lastActivity.window.decorView.findButton("Enter").performClick()
+    assertEquals(listOf(5), digits)
+    assertTrue(submitted)
+  }
+
+  private fun View.findButton(label: String): Button =
+    if (this is Button && text.toString() == label) this
+    else (this as? ViewGroup)?.let { group ->
+      (0 until group.childCount).firstNotNullOfOrNull { runCatching { group.getChildAt(it).findButton(label) }.getOrNull() }
+    } ?: error("no button $label")
+
+  private lateinit var lastActivity: ComponentActivity
+
   private fun show(name: String, content: @Composable () -> Unit): Pair<List<String>, IntArray> {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    lastActivity = activity
     activity.setContent { content() }
     shadowOf(Looper.getMainLooper()).idle()
     val root = activity.window.decorView
@@ -95,6 +155,7 @@ class MarketScreensScreenshotTest {
     }
     fun walk(view: View) {
       if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+      if (view is TextView && view.isShown) texts += view.text.toString()
       if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
     }
     walk(root)

@@ -1,5 +1,7 @@
 package com.squareup.sdk.mobilepayments.shared.ui
 
+import com.squareup.pinpad.dialog.PinPadDialogScreen
+import com.squareup.pinpad.dialog.PinPadScreen
 import com.squareup.sdk.mobilepayments.payment.engine.InternalAdditionalPaymentMethod
 import com.squareup.textdata.TextData
 import com.squareup.workflow1.ui.Screen
@@ -51,5 +53,17 @@ sealed interface MobilePaymentsSdkScreen : Screen {
       val subtitle: TextData<*> = body
       val buyerLocale: Locale = locale
     }
+  }
+
+  /** The buyer enters the card's PIN on [innerPinPadScreen], the PIN pad's own rendering. */
+  class PinEntryScreen(
+    val innerPinPadScreen: PinPadScreen,
+    val buyerLanguageSelector: BuyerLanguageSelector = BuyerLanguageSelector(),
+    val cancel: Cancel,
+    val buyerLocale: Locale = Locale.getDefault(),
+  ) : MobilePaymentsSdkScreen {
+    /** The regular pad's screen; the accessible pad is shown by its own screen instead. */
+    val pinDialogScreen: PinPadDialogScreen
+      get() = innerPinPadScreen as PinPadDialogScreen
   }
 }
