@@ -36,11 +36,11 @@ public object ProductionServerModule {
   @Connect public fun provideConnectApiServer(environmentResolver: EnvironmentResolver): Server {
     // Production and sandbox are tested first. Any other environment falls through to the staging
     // URL.
-    return Server(when {
+    return Server(UrlRedirectSetting.fromSystemProperties().redirect(when {
       environmentResolver.isProduction() -> "https://connect.vendor.example"
       environmentResolver.isSandbox() -> "https://connect.vendor-sandbox.example"
       else -> "https://connect.vendor-staging.example"
-    })
+    }))
   }
 
   /**
@@ -50,10 +50,10 @@ public object ProductionServerModule {
   @Provides
   @SingleIn(AppScope::class)
   @SquareApp public fun provideSquareAppApiServer(environmentResolver: EnvironmentResolver): Server {
-    return Server(when {
+    return Server(UrlRedirectSetting.fromSystemProperties().redirect(when {
       environmentResolver.isProduction() -> "https://app.vendor.example"
       environmentResolver.isSandbox() -> "https://app.vendor-sandbox.example"
       else -> "https://app.vendor-staging.example"
-    })
+    }))
   }
 }

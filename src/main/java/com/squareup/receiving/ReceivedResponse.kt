@@ -34,17 +34,14 @@ sealed class ReceivedResponse<out T> {
     data class SessionExpired<out T>(val response: T?) : Error<T>()
   }
 
-  /**
-   * The same kind of response with [transform] applied to an okay body. An error's body has the
-   * server's error shape, not the okay one, so errors keep only their status.
-   */
+  /** The same kind of response with [transform] applied to its body, where it has one. */
   fun <R> map(transform: (T) -> R): ReceivedResponse<R> = when (this) {
     is Okay.Accepted -> Okay.Accepted(transform(response))
     is Okay.Rejected -> Okay.Rejected(transform(response))
     is Error.NetworkError -> Error.NetworkError
     is Error.ServerError -> this
-    is Error.ClientError -> Error.ClientError(null, statusCode)
-    is Error.SessionExpired -> Error.SessionExpired(null)
+    is Error.ClientError -> Error.ClientError(response?.let(transform), statusCode)
+    is Error.SessionExpired -> Error.SessionExpired(response?.let(transform))
   }
 
   companion object {

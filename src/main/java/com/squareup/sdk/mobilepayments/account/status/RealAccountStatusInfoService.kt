@@ -35,7 +35,12 @@ import retrofit2.Retrofit
     // Each received status response is wrapped in AccountStatusInfo, keeping the ReceivedResponse
     // envelope.
     return response.map { received: ReceivedResponse<MobilePaymentsSdkAccountStatusResponse> ->
-      received.map { it.convertToAccountStatusInfo() }
+      when (received) {
+        // An error body has no user to convert: like the payment service, keep only the status.
+        is ReceivedResponse.Error.ClientError -> ReceivedResponse.Error.ClientError(null, received.statusCode)
+        is ReceivedResponse.Error.SessionExpired -> ReceivedResponse.Error.SessionExpired(null)
+        else -> received.map { it.convertToAccountStatusInfo() }
+      }
     }
   }
 }
