@@ -1,0 +1,7 @@
+package com.squareup.settings
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OnboardRedirect
