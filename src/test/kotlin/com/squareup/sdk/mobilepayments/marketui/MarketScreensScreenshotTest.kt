@@ -11,12 +11,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.squareup.padlock.Padlock
 import com.squareup.pinpad.dialog.PinPadDialogScreen
 import com.squareup.pinpad.dialog.PinStarsState
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.BuyerLanguageSelectorScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.PaymentPromptMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.PinEntryMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.StatusMarketScreenContainer
@@ -132,6 +134,46 @@ class MarketScreensScreenshotTest {
     lastActivity.window.decorView.findButton("Enter").performClick()
     assertEquals(listOf(5), digits)
     assertTrue(submitted)
+  }
+
+  @Test
+  fun languageSelectionListsLanguagesAndPicksOne() {
+    var picked: Locale? = null
+    val (texts, _) = show("language_selection") {
+      BuyerLanguageSelectorScreenContainer(
+        MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen(
+          applicationLocales = listOf(
+            MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen.BuyerLanguage("English", Locale.US),
+            MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen.BuyerLanguage("Français", Locale.CANADA_FRENCH),
+          ),
+          onBuyerLocalePicked = { picked = it },
+          cancel = null,
+          buyerLocale = Locale.US,
+        ),
+      )
+    }
+    assertTrue(texts.toString(), texts.containsAll(listOf("English", "Français")))
+    val french = lastActivity.window.decorView.semanticsNodes().first { node ->
+      node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Français" } == true
+    }
+    generateSequence(french) { it.parent }
+      .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }
+      .action!!.invoke()
+    assertEquals(Locale.CANADA_FRENCH, picked)
+  }
+
+  private fun View.semanticsNodes(): List<SemanticsNode> {
+    val nodes = mutableListOf<SemanticsNode>()
+    fun collect(node: SemanticsNode) {
+      nodes += node
+      node.children.forEach { collect(it) }
+    }
+    fun walk(view: View) {
+      if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+      if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(this)
+    return nodes
   }
 
   private fun View.findButton(label: String): Button =

@@ -66,4 +66,20 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     val pinDialogScreen: PinPadDialogScreen
       get() = innerPinPadScreen as PinPadDialogScreen
   }
+
+  /**
+   * The list of languages the buyer can pick; [onBuyerLocalePicked] gets the chosen one's locale
+   * and [buyerLocale] is the one in use.
+   */
+  class BuyerLanguageSelectorScreen(
+    applicationLocales: List<BuyerLanguage>,
+    val onBuyerLocalePicked: (Locale) -> Unit,
+    val cancel: Cancel?,
+    val buyerLocale: Locale = Locale.getDefault(),
+  ) : MobilePaymentsSdkScreen {
+    val languages: List<BuyerLanguage> = applicationLocales
+
+    /** One language, named in itself ([description]). */
+    data class BuyerLanguage(val description: String, val languageCode: Locale)
+  }
 }
