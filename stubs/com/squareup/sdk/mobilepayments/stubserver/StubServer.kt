@@ -69,6 +69,9 @@ class StubServer(
   /** The payments and refunds endpoints and what they keep. */
   val payments: StubPayments = StubPayments(this).apply { register() }
 
+  /** The reader endpoints (secure session validation). */
+  val readers: StubReaders = StubReaders(this).apply { register() }
+
   /** Adds an endpoint; [path] is a regular expression over the request path. */
   fun route(method: String, path: String, handler: (Request) -> Reply) {
     routes.add(0, Regex("$method $path") to handler)

@@ -1,0 +1,4 @@
+package com.squareup.cardreader
+
+/** Where readers' core dumps are reported. */
+interface ReportCoredumpService

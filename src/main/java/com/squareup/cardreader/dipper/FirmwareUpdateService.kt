@@ -1,0 +1,4 @@
+package com.squareup.cardreader.dipper
+
+/** Where readers get their firmware updates. */
+interface FirmwareUpdateService

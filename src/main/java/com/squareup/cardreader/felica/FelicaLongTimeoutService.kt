@@ -1,0 +1,4 @@
+package com.squareup.cardreader.felica
+
+/** The FeliCa (e-money) endpoints on the HTTP client with the long timeout. */
+interface FelicaLongTimeoutService
