@@ -31,9 +31,8 @@ class Ms(
       override val nonce: ByteString?
         get() = nativeMethods.nonce()?.toByteString()
 
-      override fun passDataToMinesweeper(data: ByteArray) {
-        executorService.execute { nativeMethods.receiveFrame(data) }
-      }
+      // At once, so the nonce read right after reflects the frame.
+      override fun passDataToMinesweeper(data: ByteArray) = nativeMethods.receiveFrame(data)
 
       override fun updateTicketAsync() {
         val minesweeper = this
