@@ -1,0 +1,4 @@
+package com.squareup.heapdump
+
+/** Dumps nothing. */
+object NoHeapDumpOnOom : OOMHeapDumper

@@ -1,0 +1,8 @@
+package com.squareup.settings
+
+import javax.inject.Qualifier
+
+/** Qualifies the Rx preferences of the current app engine's namespace. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RxNameSpacedDeviceSettings
