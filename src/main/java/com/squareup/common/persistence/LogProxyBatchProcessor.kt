@@ -63,7 +63,7 @@ class LogProxyBatchProcessor @Inject constructor(
       // Checked before each poll, so a cancelled job stops between batches instead of opening
       // another poll transaction.
       currentCoroutineContext().ensureActive()
-      val batchResult = persistence.poll(size = MAX_PENDING_MESSAGES) { logs ->
+      val batchResult = persistence.poll(max = MAX_PENDING_MESSAGES) { logs ->
         eventsPolled += logs.size
         val uploadResult = try {
           val (request, eventCounts) = buildRequestWithCounts(logs)

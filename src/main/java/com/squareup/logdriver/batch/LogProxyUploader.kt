@@ -22,7 +22,7 @@ import retrofit2.Response
  * * Other successful codes -> SUCCESS
  * * Anything else -> FAILURE
  */
-internal class LogProxyUploader
+class LogProxyUploader
 @Inject constructor(
   private val service: LogProxyService,
   private val logger: LogDriverLogger,

@@ -19,7 +19,7 @@ sealed class LogEvent {
 
   /** Uploading ended with [result], after [eventsPolled] events were read and [eventsUploaded] sent. */
   data class DoneUploadingBatches(
-    val result: UploadResult,
+    val result: com.squareup.logdriver.batch.ProcessingResult,
     val eventsPolled: Int,
     val eventsUploaded: Int,
   ) : LogEvent()
