@@ -9,7 +9,7 @@ class RedirectingServer(
     // If url rewriting is enabled, don't bother checking for dynamic urls to return
     return if (urlRedirectSetting.isUrlRedirectEnabled) super.getUrl() else {
       // A null, empty or blank account URL falls back to the base Server URL.
-      accountStatusSettingsApiUrl.getApiUrl()
+      accountStatusSettingsApiUrl.apiUrl
         .takeUnless { it.isNullOrBlank() }
         ?: super.getUrl()
     }
