@@ -28,7 +28,7 @@ class ConfiguredHttpFactory private constructor(
    * Creates an updated [CallDecorator] chain, allowing updates to any existing chain.
    */
   fun buildCallDecorators(
-    builderAction: (MutableList<CallDecorator>) -> Unit
+    builderAction: MutableList<CallDecorator>.() -> Unit
   ): ConfiguredHttpFactory {
     // Copies before builderAction runs, so this instance's chain is never mutated and the result
     // owns its own list.
@@ -42,7 +42,7 @@ class ConfiguredHttpFactory private constructor(
    * setting including interceptors and timeouts.
    */
   fun buildForkedConfig(
-    builderAction: (OkHttpClient.Builder) -> Unit
+    builderAction: OkHttpClient.Builder.() -> Unit
   ): ConfiguredHttpFactory {
     // newBuilder starts from the current client's settings; the fork keeps the existing decorators
     // unchanged.

@@ -29,7 +29,7 @@ object HttpClientBuilder {
     certificatePinner: CertificatePinner,
     maybeEventListenerFactory: Optional<EventListener.Factory>
   ): ConfiguredHttpFactory =
-    ConfiguredHttpFactory.sharedRoot.buildForkedConfig {
+    ConfiguredHttpFactory.sharedRoot.buildForkedConfig { val it = this
       // Logging interceptors go after the others so they see the final request.
       interceptors.filterNot { it is LoggingInterceptor }
         .plus(interceptors.filterIsInstance<LoggingInterceptor>())

@@ -9,7 +9,7 @@ import org.junit.Test
 class RealConnectivityCheckTest {
   private val server = StubServer("token-1", emptyList()).start()
   private val client = ConfiguredHttpFactory.sharedRoot.buildForkedConfig {
-    it.addInterceptor { chain ->
+    addInterceptor { chain ->
       chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer token-1").build())
     }
   }

@@ -85,7 +85,7 @@ interface MobilePaymentsSdkHttpModule {
       callFactory: ConfiguredHttpFactory,
       authInterceptor: MobilePaymentsSdkOAuthInterceptor,
       @ConnectVersion version: String,
-    ): Call.Factory = callFactory.buildForkedConfig { builder ->
+    ): Call.Factory = callFactory.buildForkedConfig { val builder = this
       builder.addInterceptor(authInterceptor)
       builder.addInterceptor { chain ->
         chain.proceed(chain.request().newBuilder().header(CONNECT_VERSION_HEADER, version).build())

@@ -27,7 +27,7 @@ class AccountStatusOverHttpTest {
       .baseUrl(server.url + "/")
       .callFactory(
         ConfiguredHttpFactory.sharedRoot.buildForkedConfig {
-          it.addInterceptor(MobilePaymentsSdkOAuthInterceptor { "token-1" })
+          addInterceptor(MobilePaymentsSdkOAuthInterceptor { "token-1" })
         }
       )
       .addConverterFactory(StandardResponseConverterFactory())
