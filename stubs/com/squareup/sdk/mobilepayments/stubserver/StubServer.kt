@@ -1,6 +1,6 @@
 // Stand-in for the vendor's server: a small HTTP server of our own on this machine's loopback
 // interface, doing the work of the endpoints the SDK calls (the account status that authorization
-// fetches; payments and refunds in StubPayments), written from this project's calls. Point the SDK at it with
+// fetches; payments and refunds in StubPayments; analytics uploads in StubLogProxy), written from this project's calls. Point the SDK at it with
 // pointSdkHere(), which sets the mobilepayments.server.url setting to this server's URL.
 package com.squareup.sdk.mobilepayments.stubserver
 
@@ -54,6 +54,7 @@ class StubServer(
   private val server: HttpServer =
     HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
   private val routes = CopyOnWriteArrayList<Pair<Regex, (Request) -> Reply>>()
+  private val openRoutes = CopyOnWriteArrayList<Regex>()
 
   val requests: MutableList<Received> = CopyOnWriteArrayList()
 
@@ -69,12 +70,21 @@ class StubServer(
   /** The payments and refunds endpoints and what they keep. */
   val payments: StubPayments = StubPayments(this).apply { register() }
 
+  /** The analytics upload endpoint and the events it received. */
+  val logProxy: StubLogProxy = StubLogProxy(this).apply { register() }
+
   /** The reader endpoints (secure session validation). */
   val readers: StubReaders = StubReaders(this).apply { register() }
 
   /** Adds an endpoint; [path] is a regular expression over the request path. */
   fun route(method: String, path: String, handler: (Request) -> Reply) {
     routes.add(0, Regex("$method $path") to handler)
+  }
+
+  /** Adds an endpoint that takes requests without the access token, as the log proxy does. */
+  fun openRoute(method: String, path: String, handler: (Request) -> Reply) {
+    route(method, path, handler)
+    openRoutes.add(Regex("$method $path"))
   }
 
   fun start(): StubServer = apply { server.start() }
@@ -101,7 +111,8 @@ class StubServer(
     requests.add(Received(method, path, query, body))
 
     val reply = when {
-      exchange.requestHeaders.getFirst("Authorization") != "Bearer $accessToken" ->
+      openRoutes.none { it.matches("$method $path") } &&
+        exchange.requestHeaders.getFirst("Authorization") != "Bearer $accessToken" ->
         error(401, "UNAUTHORIZED", "The access token is missing or not valid.")
       else -> routes.firstOrNull { (pattern, _) -> pattern.matches("$method $path") }
         ?.second?.invoke(Request(method, path, query, body))
