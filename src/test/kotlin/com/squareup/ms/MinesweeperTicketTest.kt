@@ -87,8 +87,15 @@ class MinesweeperTicketTest {
       fresh.nonce
     )
     assertNull(requests.single().current_ticket)
-    // The ticket outlives the process: a new holder reads it from disk.
-    assertEquals(fresh.ticket, RealMinesweeperTicket(dir, { minesweeper }, MetronLogger.None).ticket)
+    // The ticket outlives the process: a new holder reads it from disk (written just after the
+    // waiters are signalled, so give the write a moment).
+    val deadline = System.currentTimeMillis() + 5_000
+    var saved = RealMinesweeperTicket(dir, { minesweeper }, MetronLogger.None).ticket
+    while (saved != fresh.ticket && System.currentTimeMillis() < deadline) {
+      Thread.sleep(10)
+      saved = RealMinesweeperTicket(dir, { minesweeper }, MetronLogger.None).ticket
+    }
+    assertEquals(fresh.ticket, saved)
   }
 
   @Test fun savedTicketWithoutCiphertextIsReportedAndNotSent() {
