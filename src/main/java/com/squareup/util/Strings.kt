@@ -13,8 +13,8 @@ object Strings {
   @JvmStatic fun nullIfBlank(value: String?): String? = value?.takeUnless { it.isBlank() }
 
   /** [value] with its first character in upper case. */
-  @JvmStatic fun capitalize(value: String?): String? =
-    value?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.US) else it.toString() }
+  @JvmStatic fun capitalize(value: String): String =
+    value.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.US) else it.toString() }
 
   @JvmStatic fun removeNonDigits(value: String?): String? = value?.filter { it in '0'..'9' }
 
