@@ -25,7 +25,7 @@ public class UserJourneyTracker_Factory private constructor(
   public override fun `get`(): UserJourneyTracker = newInstance(
       repository.`get`(),
       crashInfoProvider.`get`(),
-      DoubleCheck.lazy(metronLogger),
+      DoubleCheck.lazy<com.squareup.metron.logger.MetronLogger>(metronLogger),
       userJourneyEventListenersProvider
   )
 
