@@ -2,15 +2,23 @@ package com.squareup.cdx.cardreaderpayments
 
 import com.squareup.cardreader.PaymentFeatureMessage
 import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness
 import com.squareup.cardreaders.StateLogger
 import com.squareup.cardreaders.StateLoggerFactory
 import com.squareup.cardreaders.logging.ReaderActivityLogger
+import com.squareup.cdx.cardreaderpayments.hce.CardreaderHceOutput
+import com.squareup.cdx.cardreaderpayments.hce.CardreaderHceWorkflow
+import com.squareup.cdx.payment.AppleVasInteraction
+import com.squareup.cdx.payment.AppleVasInteractionRequest
+import com.squareup.cdx.payment.AppleVasInteractionResult
 import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
 import com.squareup.cdx.payment.EmvPaymentInteraction
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.HceInteraction
+import com.squareup.cdx.payment.HceInteractionRequest
 import com.squareup.cdx.payment.InteractionAction
 import com.squareup.cdx.payment.InteractionEvent
 import com.squareup.cdx.payment.InteractionEvent.FatalError.ErrorStartingInteraction
@@ -38,6 +46,8 @@ import logcat.logcat
  */
 class InteractionWorkflow @Inject constructor(
   private val childEmvPaymentWorkflowFactory: CardreaderEmvPaymentWorkflow.Factory,
+  private val childAppleVasWorkflowFactory: CardreaderAppleVasWorkflow.Factory,
+  private val childHceWorkflowFactory: CardreaderHceWorkflow.Factory,
   internal val cardreaders: Cardreaders,
   private val paymentStateBridge: PaymentStateBridge,
   loggerFactory: StateLoggerFactory,
@@ -59,11 +69,27 @@ class InteractionWorkflow @Inject constructor(
     requests.trySend(it)
   }
 
+  fun startAppleVasInteraction(
+    request: AppleVasInteractionRequest,
+    cardreaderSelection: CardreaderSelection,
+  ): AppleVasInteraction = RealAppleVasInteraction(request, cardreaderSelection).also {
+    requests.trySend(it)
+  }
+
+  fun startHceInteraction(
+    hceInteractionRequest: HceInteractionRequest,
+    cardreaderSelection: CardreaderSelection,
+  ): HceInteraction = RealHceInteraction(hceInteractionRequest, cardreaderSelection).also {
+    requests.trySend(it)
+  }
+
   /** Asks the running interaction, if any, to stop. */
   fun cancelCurrentInteraction() {
+    val cancel = InteractionAction.Cancel("InteractionWorkflow.cancel-current")
     when (val interaction = currentInteraction) {
-      is RealEmvPaymentInteraction ->
-        interaction.sendAction(InteractionAction.Cancel("InteractionWorkflow.cancel-current"))
+      is RealEmvPaymentInteraction -> interaction.sendAction(cancel)
+      is RealAppleVasInteraction -> interaction.sendAction(cancel)
+      is RealHceInteraction -> interaction.sendAction(cancel)
       null -> Unit
     }
   }
@@ -84,6 +110,8 @@ class InteractionWorkflow @Inject constructor(
         state = when (val current = state) {
           is InteractionState.Idle -> current.copy(readers = readers)
           is InteractionState.Busy.InEmvPayment -> current.copy(readers = readers)
+          is InteractionState.Busy.InAppleVas -> current.copy(readers = readers)
+          is InteractionState.Busy.InHce -> current.copy(readers = readers)
         }
       }
     }
@@ -100,6 +128,26 @@ class InteractionWorkflow @Inject constructor(
           context.renderChild(workflow, workflow.identifier.toString()) { output ->
             action("InteractionWorkflow.emv-output") {
               (state as? InteractionState.Busy.InEmvPayment)?.let { onEmvOutput(output, workflow, it) }
+            }
+          }
+        }
+        busyReadiness(renderState.readers.allCardreaders)
+      }
+      is InteractionState.Busy.InAppleVas -> {
+        renderState.readerWorkflows.forEach { workflow ->
+          context.renderChild(workflow, workflow.identifier.toString()) { output ->
+            action("InteractionWorkflow.apple-vas-output") {
+              (state as? InteractionState.Busy.InAppleVas)?.let { onAppleVasOutput(output, workflow, it) }
+            }
+          }
+        }
+        busyReadiness(renderState.readers.allCardreaders)
+      }
+      is InteractionState.Busy.InHce -> {
+        renderState.readerWorkflows.forEach { workflow ->
+          context.renderChild(workflow, workflow.identifier.toString()) { output ->
+            action("InteractionWorkflow.hce-output") {
+              (state as? InteractionState.Busy.InHce)?.let { onHceOutput(output, workflow, it) }
             }
           }
         }
@@ -124,21 +172,23 @@ class InteractionWorkflow @Inject constructor(
           selection.cardreaders.any { it.identifier == reader.identifier }
       }
     }
+    // Payments take a dipped or tapped card; loyalty and card emulation need the NFC antenna.
+    val ready = readers.filter {
+      it.interactionReadiness.emvTapReady is Readiness.Ready ||
+        (interaction is RealEmvPaymentInteraction && it.interactionReadiness.emvDipReady is Readiness.Ready)
+    }
+    if (ready.isEmpty()) {
+      val reason = readers.firstNotNullOfOrNull {
+        (if (interaction is RealEmvPaymentInteraction) it.interactionReadiness.emvDipReady
+        else it.interactionReadiness.emvTapReady) as? Readiness.NotReady
+      } ?: Readiness.NotReady.NotConnected
+      interaction.failToStart(reason)
+      return
+    }
+    logcat(INFO) { "starting $interaction on ${ready.size} reader(s)" }
+    currentInteraction = interaction
     when (interaction) {
       is RealEmvPaymentInteraction -> {
-        val ready = readers.filter {
-          it.interactionReadiness.emvDipReady is Readiness.Ready ||
-            it.interactionReadiness.emvTapReady is Readiness.Ready
-        }
-        if (ready.isEmpty()) {
-          val reason = readers.firstNotNullOfOrNull {
-            it.interactionReadiness.emvDipReady as? Readiness.NotReady
-          } ?: Readiness.NotReady.NotConnected
-          interaction.failToStart(reason)
-          return
-        }
-        logcat(INFO) { "starting $interaction on ${ready.size} reader(s)" }
-        currentInteraction = interaction
         paymentStateBridge.setPaymentState(PaymentState.InPayment(interaction.request))
         state = InteractionState.Busy.InEmvPayment(
           readers = current.readers,
@@ -148,6 +198,16 @@ class InteractionWorkflow @Inject constructor(
           },
         )
       }
+      is RealAppleVasInteraction -> state = InteractionState.Busy.InAppleVas(
+        readers = current.readers,
+        interaction = interaction,
+        readerWorkflows = ready.map { childAppleVasWorkflowFactory.create(it.identifier, interaction) },
+      )
+      is RealHceInteraction -> state = InteractionState.Busy.InHce(
+        readers = current.readers,
+        interaction = interaction,
+        readerWorkflows = ready.map { childHceWorkflowFactory.create(it.identifier, interaction) },
+      )
     }
   }
 
@@ -156,6 +216,47 @@ class InteractionWorkflow @Inject constructor(
     readerActivityLogger.logPaymentInteractionEvent(event, "InteractionWorkflow.start")
     when (this) {
       is RealEmvPaymentInteraction -> publishResult(event)
+      is RealAppleVasInteraction -> publishResult(event)
+      is RealHceInteraction -> publishResult(event)
+    }
+  }
+
+  /**
+   * Handles one event of the loyalty exchange on [workflow]'s reader. A pass sent to the buyer is
+   * passed on and the exchange goes on; anything else ends it on every reader.
+   */
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onAppleVasOutput(
+    output: CardreaderAppleVasOutput,
+    workflow: CardreaderAppleVasWorkflow,
+    currentState: InteractionState.Busy.InAppleVas,
+  ) {
+    readerActivityLogger.logPaymentInteractionEvent(output.event, "InteractionWorkflow.apple-vas")
+    if (output.event == AppleVasInteractionResult.PassSentToBuyer) {
+      currentState.interaction.publishEvent(output.event)
+      return
+    }
+    cancelOtherReaders(currentState.readerWorkflows.map { it.identifier } - workflow.identifier, "apple-vas")
+    currentState.interaction.publishResult(output.event)
+    transitionToIdle(this)
+  }
+
+  /** Any event of card emulation on [workflow]'s reader ends it on every reader. */
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onHceOutput(
+    output: CardreaderHceOutput,
+    workflow: CardreaderHceWorkflow,
+    currentState: InteractionState.Busy.InHce,
+  ) {
+    readerActivityLogger.logPaymentInteractionEvent(output.event, "InteractionWorkflow.hce")
+    cancelOtherReaders(currentState.readerWorkflows.map { it.identifier } - workflow.identifier, "hce")
+    currentState.interaction.publishResult(output.event)
+    transitionToIdle(this)
+  }
+
+  private fun cancelOtherReaders(identifiers: List<CardreaderIdentifier>, kind: String) {
+    identifiers.forEach {
+      findReader(cardreaders.currentCardreadersState, it)?.sendMessage(
+        PaymentFeatureMessage.CancelPayment("InteractionWorkflow.$kind-cancel-other-readers")
+      )
     }
   }
 
@@ -203,11 +304,7 @@ class InteractionWorkflow @Inject constructor(
       logcat(INFO) { "payment completed" }
       transitionToIdle(this)
     } else {
-      (currentState.readerWorkflows - remaining).forEach {
-        findReader(cardreaders.currentCardreadersState, it.identifier)?.sendMessage(
-          PaymentFeatureMessage.CancelPayment("InteractionWorkflow.emv-cancel-other-readers")
-        )
-      }
+      cancelOtherReaders((currentState.readerWorkflows - remaining).map { it.identifier }, "emv")
       state = currentState.copy(readerWorkflows = remaining)
     }
   }

@@ -3,11 +3,18 @@ package com.squareup.cdx.cardreaderpayments
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.ReplayRelay
 import com.squareup.cardreaders.Cardreader
+import com.squareup.cdx.payment.AppleVasInteractionRequest
+import com.squareup.cdx.payment.AppleVasInteractionResult
 import com.squareup.cdx.payment.CardreaderInteraction
 import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
+import com.squareup.cdx.payment.AppleVasInteraction
 import com.squareup.cdx.payment.EmvPaymentInteraction
+import com.squareup.cdx.payment.HceInteraction
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.HceInteractionRequest
+import com.squareup.cdx.payment.HceInteractionResult
+import com.squareup.cdx.payment.InteractionAction
 import com.squareup.cdx.payment.InteractionActionApi
 import com.squareup.cdx.payment.InteractionEventApi
 import com.squareup.cdx.payment.PaymentInteractionEvent
@@ -75,4 +82,22 @@ class RealEmvPaymentInteraction(
   cardreaderSelection
 ), EmvPaymentInteraction {
   override fun toString(): String = "RealEmvPaymentInteraction(id=$id, request=$request)"
+}
+
+/** The workflows' side of an Apple VAS (loyalty pass) interaction. */
+class RealAppleVasInteraction(
+  val request: AppleVasInteractionRequest,
+  cardreaderSelection: CardreaderSelection,
+) : RealCardreaderInteraction<AppleVasInteractionResult, InteractionAction>(cardreaderSelection),
+  AppleVasInteraction {
+  override fun toString(): String = "RealAppleVasInteraction(id=$id, request=$request)"
+}
+
+/** The workflows' side of a card emulation (HCE) interaction. */
+class RealHceInteraction(
+  val request: HceInteractionRequest,
+  cardreaderSelection: CardreaderSelection,
+) : RealCardreaderInteraction<HceInteractionResult, InteractionAction>(cardreaderSelection),
+  HceInteraction {
+  override fun toString(): String = "RealHceInteraction(id=$id, request=$request)"
 }

@@ -29,6 +29,12 @@ fun EmvPaymentInteraction.sendAuthorization(data: ByteArray) =
 interface TmnPaymentInteraction :
   CardreaderInteraction<TmnPaymentInteractionEvent, TmnPaymentInteractionAction>
 
+/** An exchange of loyalty data with the buyer's phone (Apple VAS). */
+interface AppleVasInteraction : CardreaderInteraction<AppleVasInteractionResult, InteractionAction>
+
+/** A reader emulating a card for another device to read (HCE). */
+interface HceInteraction : CardreaderInteraction<HceInteractionResult, InteractionAction>
+
 /** Something that runs reader interactions while its (logged-in) scope lives. */
 interface InteractionLifeCycle : Scoped
 

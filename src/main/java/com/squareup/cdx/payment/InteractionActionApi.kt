@@ -14,7 +14,10 @@ sealed interface InteractionAction : InteractionActionApi {
   data class Cancel(val reason: String) :
     InteractionAction,
     EmvPaymentInteractionAction,
-    TmnPaymentInteractionAction
+    TmnPaymentInteractionAction {
+    /** The [reason], as the reader's cancel messages name their sender. */
+    val sourceId: String get() = reason
+  }
 }
 
 /** The app's answers to the requests of an EMV payment interaction. */

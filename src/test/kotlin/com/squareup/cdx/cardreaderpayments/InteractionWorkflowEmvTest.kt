@@ -119,7 +119,9 @@ class InteractionWorkflowEmvTest {
       override fun logPaymentInteractionAction(event: InteractionActionApi, caller: String) = Unit
     }
     val workflow =
-      InteractionWorkflow(emvFactory, cardreaders, paymentStateBridge, loggerFactory, activityLogger)
+      InteractionWorkflow(
+        emvFactory, quiet(), quiet(), cardreaders, paymentStateBridge, loggerFactory, activityLogger
+      )
     renderWorkflowIn(workflow, backgroundScope, MutableStateFlow(Unit)) {}
     runCurrent()
     return workflow
