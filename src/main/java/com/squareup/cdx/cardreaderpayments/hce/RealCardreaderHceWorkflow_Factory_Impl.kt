@@ -1,5 +1,7 @@
 package com.squareup.cdx.cardreaderpayments.hce
 
+import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cdx.cardreaderpayments.RealHceInteraction
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 
