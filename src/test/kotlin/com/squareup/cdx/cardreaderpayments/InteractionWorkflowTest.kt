@@ -16,6 +16,10 @@ import com.squareup.cardreader.PaymentFeatureOutput.PaymentFeatureResult
 import com.squareup.cardreader.PaymentFeatureOutput.PaymentResult
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.HceCardReaderFeatureInput.StartHce
+import com.squareup.cardreader.HceCardType
+import com.squareup.cardreader.HceCardreaderFeatureOutput.OnHceCardReadComplete
+import com.squareup.cardreader.HceSessionResult
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderConnectionId
 import com.squareup.cardreaders.CardreaderIdentifier
@@ -28,7 +32,12 @@ import com.squareup.cardreaders.StateLoggerFactory
 import com.squareup.cardreaders.logging.ReaderActivityLogger
 import com.squareup.cdx.analytics.reader.CardreaderAnalyticsLogger
 import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
+import com.squareup.cdx.cardreaderpayments.hce.CardreaderHceWorkflow
+import com.squareup.cdx.cardreaderpayments.hce.RealCardreaderHceWorkflow
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.HceInteractionRequest
+import com.squareup.cdx.payment.HceInteractionResult
+import com.squareup.cdx.payment.HcePayload
 import com.squareup.cdx.payment.InteractionAction
 import com.squareup.cdx.payment.InteractionActionApi
 import com.squareup.cdx.payment.InteractionEvent.FatalError.ErrorStartingInteraction
@@ -58,12 +67,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * EMV payments through the interaction workflow and the EMV reader workflow, on readers that
+ * EMV payments and card emulation through the interaction workflow and the reader workflows, on
+ * readers that
  * answer as the reader library does.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class InteractionWorkflowEmvTest {
+class InteractionWorkflowTest {
   /** A connected reader: records what it is sent, and reports what the test makes it say. */
   private class TestReader(
     address: String,
@@ -118,9 +128,13 @@ class InteractionWorkflowEmvTest {
       override fun logPaymentInteractionEvent(event: InteractionEventApi, caller: String) = Unit
       override fun logPaymentInteractionAction(event: InteractionActionApi, caller: String) = Unit
     }
+    val hceFactory = object : CardreaderHceWorkflow.Factory {
+      override fun create(identifier: CardreaderIdentifier, interaction: RealHceInteraction) =
+        RealCardreaderHceWorkflow(identifier, interaction, loggerFactory, cardreaders)
+    }
     val workflow =
       InteractionWorkflow(
-        emvFactory, quiet(), quiet(), cardreaders, paymentStateBridge, loggerFactory, activityLogger
+        emvFactory, quiet(), hceFactory, cardreaders, paymentStateBridge, loggerFactory, activityLogger
       )
     renderWorkflowIn(workflow, backgroundScope, MutableStateFlow(Unit)) {}
     runCurrent()
@@ -246,4 +260,32 @@ class InteractionWorkflowEmvTest {
       )
       assertEquals(PaymentState.Idle, paymentStateBridge.paymentState().value)
     }
+
+  @Test fun `an emulated card read on one reader ends the emulation on the others`() = runTest {
+    val a = TestReader("reader-a")
+    val b = TestReader("reader-b")
+    val workflow = interactions(TestCardreaders(a, b))
+
+    val hce = workflow.startHceInteraction(
+      HceInteractionRequest(HceCardType.NFC_FORUM_TYPE_4, HcePayload(byteArrayOf(5)), 30),
+      CardreaderSelection.AllCardreaders
+    )
+    runCurrent()
+    assertTrue(a.sent.single() is StartHce)
+
+    b.say(OnHceCardReadComplete(HceCardType.NFC_FORUM_TYPE_4, HceSessionResult(listOf(1))))
+    runCurrent()
+
+    assertEquals(
+      listOf(HceInteractionResult.Success(HceSessionResult(listOf(1)))),
+      hce.events.test().values()
+    )
+    assertEquals(
+      PaymentFeatureMessage.CancelPayment("InteractionWorkflow.hce-cancel-other-readers"),
+      a.sent.last()
+    )
+    val next = workflow.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+    runCurrent()
+    assertTrue(next.events.test().values().isEmpty())
+  }
 }
