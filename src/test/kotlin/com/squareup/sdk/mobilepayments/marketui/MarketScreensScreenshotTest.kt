@@ -18,7 +18,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.squareup.padlock.Padlock
 import com.squareup.pinpad.dialog.PinPadDialogScreen
 import com.squareup.pinpad.dialog.PinStarsState
+import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.BuyerLanguageSelectorScreenContainer
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.DeviceDetailsMarketScreenContainer
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.fakeContactlessReaderFaulty
+import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.PaymentPromptMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.PinEntryMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.StatusMarketScreenContainer
@@ -160,6 +164,32 @@ class MarketScreensScreenshotTest {
       .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }
       .action!!.invoke()
     assertEquals(Locale.CANADA_FRENCH, picked)
+  }
+
+  @Test
+  fun deviceDetailsShowReaderFactsAndForgetIt() {
+    var forgotten: ReaderInfo? = null
+    val reader = fakeContactlessReaderFaulty
+    val (texts, _) = show("device_details") {
+      DeviceDetailsMarketScreenContainer(
+        MobileSettingsSdkScreen.DeviceDetailsScreen(
+          device = reader,
+          expectedFirmwareUpdateTime = null,
+          onCancel = {},
+          onRetryConnection = {},
+          onFindDevice = {},
+          onForgetDevice = { forgotten = it },
+        ),
+      )
+    }
+    assertTrue(texts.toString(), texts.containsAll(listOf("CC1234567890", "3.2.1")))
+    val forget = lastActivity.window.decorView.semanticsNodes().first { node ->
+      node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Forget", ignoreCase = true) } == true
+    }
+    generateSequence(forget) { it.parent }
+      .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }
+      .action!!.invoke()
+    assertEquals(reader, forgotten)
   }
 
   private fun View.semanticsNodes(): List<SemanticsNode> {

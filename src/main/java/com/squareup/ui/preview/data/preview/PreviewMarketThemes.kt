@@ -5,10 +5,13 @@ import com.squareup.ui.market.core.theme.MarketTheme
 import com.squareup.ui.market.core.theme.MarketThemes
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 
-/** Sets up [themes] for a preview. */
+/** Which theme set-up a preview is drawn in. */
+data class PreviewThemeInfo(val traits: MarketTraits)
+
+/** Sets up [themes] for a preview; the content may read the [PreviewThemeInfo] it is drawn in. */
 @Composable
 fun PreviewMarketThemes(
   vararg themes: MarketTheme<*, *, *, *, *>,
   traits: MarketTraits = MarketTraits(),
-  content: @Composable () -> Unit,
-) = MarketThemes(*themes, traits = traits, content = content)
+  content: @Composable (PreviewThemeInfo) -> Unit,
+) = MarketThemes(*themes, traits = traits) { content(PreviewThemeInfo(traits)) }

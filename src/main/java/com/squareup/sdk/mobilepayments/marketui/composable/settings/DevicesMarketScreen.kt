@@ -155,7 +155,7 @@ private fun DevicesList(
     items(
         items = devices,
         key = { device ->
-          device.serialNumber
+          device.serialNumber ?: device.id
         }
     ) { device ->
       MarketRow(
