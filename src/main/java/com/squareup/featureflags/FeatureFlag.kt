@@ -31,86 +31,74 @@ abstract class FeatureFlagWithDefaultValue<T : Any>(
 ) : FeatureFlag(key, target)
 
 /**
- * Flags are declared in two forms: `(key, target, default, requiresRestart)` and
- * `(key, target, defaultValue, trackEvaluations, revertToDefault)`; both build the same flag. A
- * string flag's default is empty unless given.
+ * Each flag type has one constructor, `(key, target, defaultValue, trackEvaluations,
+ * revertToDefault)`, the form most flags are declared in; flags declared with `default` (and
+ * `requiresRestart`) name those trailing parameters instead, and `default` wins when given.
  */
-abstract class BooleanFeatureFlag : FeatureFlagWithDefaultValue<Boolean> {
-  constructor(
-    key: String,
-    target: FeatureFlagTarget,
-    default: Boolean = false,
-    requiresRestart: Boolean = false,
-  ) : super(key, target, default, requiresRestart = requiresRestart)
+abstract class BooleanFeatureFlag(
+  key: String,
+  target: FeatureFlagTarget,
+  defaultValue: Boolean = false,
+  trackEvaluations: Boolean = false,
+  revertToDefault: RevertToDefault = RevertToDefault.Never,
+  default: Boolean = defaultValue,
+  requiresRestart: Boolean = false,
+) : FeatureFlagWithDefaultValue<Boolean>(
+  key,
+  target,
+  default,
+  requiresRestart = requiresRestart,
+  trackEvaluations = trackEvaluations,
+  revertToDefault = revertToDefault,
+)
 
-  /** `(key, target, value)` given by position. */
-  constructor(key: String, target: FeatureFlagTarget, default: Boolean) : super(key, target, default)
+abstract class IntFeatureFlag(
+  key: String,
+  target: FeatureFlagTarget,
+  defaultValue: Int = 0,
+  trackEvaluations: Boolean = false,
+  revertToDefault: RevertToDefault = RevertToDefault.Never,
+  default: Int = defaultValue,
+  requiresRestart: Boolean = false,
+) : FeatureFlagWithDefaultValue<Int>(
+  key,
+  target,
+  default,
+  requiresRestart = requiresRestart,
+  trackEvaluations = trackEvaluations,
+  revertToDefault = revertToDefault,
+)
 
-  constructor(
-    key: String,
-    target: FeatureFlagTarget,
-    defaultValue: Boolean,
-    trackEvaluations: Boolean = false,
-    revertToDefault: RevertToDefault = RevertToDefault.Never,
-  ) : super(key, target, defaultValue, trackEvaluations = trackEvaluations, revertToDefault = revertToDefault)
-}
+abstract class FloatFeatureFlag(
+  key: String,
+  target: FeatureFlagTarget,
+  defaultValue: Float = 0f,
+  trackEvaluations: Boolean = false,
+  revertToDefault: RevertToDefault = RevertToDefault.Never,
+  default: Float = defaultValue,
+  requiresRestart: Boolean = false,
+) : FeatureFlagWithDefaultValue<Float>(
+  key,
+  target,
+  default,
+  requiresRestart = requiresRestart,
+  trackEvaluations = trackEvaluations,
+  revertToDefault = revertToDefault,
+)
 
-abstract class IntFeatureFlag : FeatureFlagWithDefaultValue<Int> {
-  constructor(
-    key: String,
-    target: FeatureFlagTarget,
-    default: Int,
-    requiresRestart: Boolean = false,
-  ) : super(key, target, default, requiresRestart = requiresRestart)
-
-  /** `(key, target, value)` given by position. */
-  constructor(key: String, target: FeatureFlagTarget, default: Int) : super(key, target, default)
-
-  constructor(
-    key: String,
-    target: FeatureFlagTarget,
-    defaultValue: Int,
-    trackEvaluations: Boolean = false,
-    revertToDefault: RevertToDefault = RevertToDefault.Never,
-  ) : super(key, target, defaultValue, trackEvaluations = trackEvaluations, revertToDefault = revertToDefault)
-}
-
-abstract class FloatFeatureFlag : FeatureFlagWithDefaultValue<Float> {
-  constructor(
-    key: String,
-    target: FeatureFlagTarget,
-    default: Float,
-    requiresRestart: Boolean = false,
-  ) : super(key, target, default, requiresRestart = requiresRestart)
-
-  /** `(key, target, value)` given by position. */
-  constructor(key: String, target: FeatureFlagTarget, default: Float) : super(key, target, default)
-
-  constructor(
-    key: String,
-    target: FeatureFlagTarget,
-    defaultValue: Float,
-    trackEvaluations: Boolean = false,
-    revertToDefault: RevertToDefault = RevertToDefault.Never,
-  ) : super(key, target, defaultValue, trackEvaluations = trackEvaluations, revertToDefault = revertToDefault)
-}
-
-abstract class StringFeatureFlag : FeatureFlagWithDefaultValue<String> {
-  constructor(
-    key: String,
-    target: FeatureFlagTarget,
-    default: String = "",
-    requiresRestart: Boolean = false,
-  ) : super(key, target, default, requiresRestart = requiresRestart)
-
-  /** `(key, target, value)` given by position. */
-  constructor(key: String, target: FeatureFlagTarget, default: String) : super(key, target, default)
-
-  constructor(
-    key: String,
-    target: FeatureFlagTarget,
-    defaultValue: String,
-    trackEvaluations: Boolean = false,
-    revertToDefault: RevertToDefault = RevertToDefault.Never,
-  ) : super(key, target, defaultValue, trackEvaluations = trackEvaluations, revertToDefault = revertToDefault)
-}
+abstract class StringFeatureFlag(
+  key: String,
+  target: FeatureFlagTarget,
+  defaultValue: String = "",
+  trackEvaluations: Boolean = false,
+  revertToDefault: RevertToDefault = RevertToDefault.Never,
+  default: String = defaultValue,
+  requiresRestart: Boolean = false,
+) : FeatureFlagWithDefaultValue<String>(
+  key,
+  target,
+  default,
+  requiresRestart = requiresRestart,
+  trackEvaluations = trackEvaluations,
+  revertToDefault = revertToDefault,
+)
