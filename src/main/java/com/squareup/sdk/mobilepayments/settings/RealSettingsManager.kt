@@ -45,7 +45,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
     boundType = SettingsManager::class,
 )
 @ContributesMultibindingScoped(AppScope::class)
-internal class RealSettingsManager @Inject constructor(
+class RealSettingsManager @Inject constructor(
     private val application: Application,
     private val res: Resources,
     @ProductVersionName private val productVersionName: String,
