@@ -13,7 +13,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class RealSinglePlayBrandAudioPlayer @Inject constructor(
+class RealSinglePlayBrandAudioPlayer @Inject constructor(
   private val context: Application,
   @AudioThread private val audioExecutor: SerialExecutor,
   private val mediaPlayerFactory: MediaPlayerFactory,
