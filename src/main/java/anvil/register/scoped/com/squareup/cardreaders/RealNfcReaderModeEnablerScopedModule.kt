@@ -1,0 +1,24 @@
+package anvil.register.scoped.com.squareup.cardreaders
+
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.SingleIn
+import com.squareup.cardreaders.RealNfcReaderModeEnabler
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import mortar.Scoped
+
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+@ContributesTo(AppScope::class)
+@Module
+public interface RealNfcReaderModeEnablerScopedModule {
+  @Binds
+  @IntoSet
+  @SingleIn(AppScope::class)
+  @ForScope(AppScope::class)
+  public fun bindsRealNfcReaderModeEnabler(realNfcReaderModeEnabler: RealNfcReaderModeEnabler): Scoped
+}
