@@ -3,7 +3,8 @@
 # import, MISSING = no file for it in src/main/java or stubs, EXCLUDED = its file is listed in
 # excluded-sources.txt. Grouped by part.
 import os,re,sys,collections
-root=sys.argv[1] if len(sys.argv)>1 else '/work/main'
+args=[a for a in sys.argv[1:] if a!='-v']
+root=args[0] if args else '.'
 C=os.path.join(root,'src/main/java/com/squareup/sdk/mobilepayments/DaggerMobilePaymentsSdkComponent.java')
 excl=set(open(os.path.join(root,'excluded-sources.txt')).read().split())
 imps=re.findall(r'^import ([\w.]+);',open(C).read(),re.M)
