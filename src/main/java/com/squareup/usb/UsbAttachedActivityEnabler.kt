@@ -19,18 +19,17 @@ class UsbAttachedActivityEnabler @Inject constructor(
   private val application: Application,
   private val foregroundActivityProvider: ForegroundActivityProvider,
 ) : Scoped {
-  override fun onEnterScope(scope: MortarScope) = setEnabled(true)
+  override fun onEnterScope(scope: MortarScope) = application.setComponentEnabled(UsbAttachedActivity::class.java, true)
 
-  override fun onExitScope() = setEnabled(false)
+  override fun onExitScope() = application.setComponentEnabled(UsbAttachedActivity::class.java, false)
+}
 
-  private fun setEnabled(enabled: Boolean) {
-    val state = if (enabled) {
-      PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-    } else {
-      PackageManager.COMPONENT_ENABLED_STATE_DISABLED
-    }
-    application.packageManager.setComponentEnabledSetting(
-      ComponentName(application, UsbAttachedActivity::class.java), state, PackageManager.DONT_KILL_APP
-    )
+/** Turns a component of the manifest on or off, without killing the app. */
+internal fun Application.setComponentEnabled(component: Class<*>, enabled: Boolean) {
+  val state = if (enabled) {
+    PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+  } else {
+    PackageManager.COMPONENT_ENABLED_STATE_DISABLED
   }
+  packageManager.setComponentEnabledSetting(ComponentName(this, component), state, PackageManager.DONT_KILL_APP)
 }

@@ -1,8 +1,6 @@
 package com.squareup.usb
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.pm.PackageManager
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.util.ForegroundActivityProvider
@@ -19,18 +17,7 @@ class UsbDetachedReceiverEnabler @Inject constructor(
   private val application: Application,
   private val foregroundActivityProvider: ForegroundActivityProvider,
 ) : Scoped {
-  override fun onEnterScope(scope: MortarScope) = setEnabled(true)
+  override fun onEnterScope(scope: MortarScope) = application.setComponentEnabled(UsbDetachedReceiver::class.java, true)
 
-  override fun onExitScope() = setEnabled(false)
-
-  private fun setEnabled(enabled: Boolean) {
-    val state = if (enabled) {
-      PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-    } else {
-      PackageManager.COMPONENT_ENABLED_STATE_DISABLED
-    }
-    application.packageManager.setComponentEnabledSetting(
-      ComponentName(application, UsbDetachedReceiver::class.java), state, PackageManager.DONT_KILL_APP
-    )
-  }
+  override fun onExitScope() = application.setComponentEnabled(UsbDetachedReceiver::class.java, false)
 }
