@@ -3,14 +3,13 @@ package com.squareup.sdk.mobilepayments.authorization
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
 import com.squareup.sdk.mobilepayments.account.status.RealAccountStatusInfoService
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import com.squareup.server.SessionExpiredHandler
-import com.squareup.settings.DeviceSettingsPreferences
+import com.squareup.settings.RealDeviceSettingsPreferences
 import com.squareup.settings.server.Features.Feature
 import com.squareup.util.Device
 import com.squareup.util.DeviceScreenSizeInfo
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import shadow.com.f2prateek.rx.preferences2.Preference
 import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
@@ -63,7 +61,7 @@ class AccountStatusLoginTest {
     ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("device", Context.MODE_PRIVATE)
   )
 
-  private fun newHolder() = MobilePaymentsSdkAuthenticationHolder(RxDevicePreferences(rx), Gson(), PhoneDevice)
+  private fun newHolder() = MobilePaymentsSdkAuthenticationHolder(RealDeviceSettingsPreferences(rx, rx), Gson(), PhoneDevice)
 
   @After fun stop() = server.close()
 
@@ -109,21 +107,4 @@ class AccountStatusLoginTest {
     override val fontScale = MutableStateFlow(1f)
   }
 
-  /** Device preferences on one Rx preferences file, for what the holder reads. */
-  private class RxDevicePreferences(private val rx: RxSharedPreferences) : DeviceSettingsPreferences {
-    override fun getBoolean(key: String, default: Boolean): Preference<Boolean> = rx.getBoolean(key, default)
-    override fun getString(key: String, default: String): Preference<String> = rx.getString(key, default)
-    override fun <T : Any> getGsonScalar(key: String, gson: Gson, default: T): Preference<T> =
-      rx.getObject(key, default, object : Preference.Converter<T> {
-        override fun deserialize(serialized: String): T = gson.fromJson(serialized, default.javaClass)
-        override fun serialize(value: T): String = gson.toJson(value)
-      })
-    override fun getLong(key: String, default: Long): Preference<Long?> = TODO()
-    override fun getInteger(key: String, default: Int): Preference<Int> = TODO()
-    override fun getStringSet(key: String, default: Set<String>): Preference<Set<String?>?> = TODO()
-    override fun <T : Enum<T>> getEnum(key: String, default: T, enumClass: Class<T>): Preference<T> = TODO()
-    override fun <T : Any> getObject(key: String, default: T, converter: Preference.Converter<T>): Preference<T> = TODO()
-    override fun <T : Any> getGsonGeneric(key: String, gson: Gson, default: T, typeToken: TypeToken<T>): Preference<T> = TODO()
-    override fun <T : Enum<T>> getEnumSet(key: String, default: Set<T>, type: Class<T>): Preference<Set<T>> = TODO()
-  }
 }

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.squareup.analytics.Analytics
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.receiving.ReceivedResponse
@@ -28,7 +27,7 @@ import com.squareup.sdk.mobilepayments.services.queuebert.QueuebertService
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import com.squareup.server.SessionExpiredHandler
-import com.squareup.settings.DeviceSettingsPreferences
+import com.squareup.settings.RealDeviceSettingsPreferences
 import com.squareup.sqldelight.DatabaseDispatchers
 import com.squareup.util.Device
 import com.squareup.util.DeviceScreenSizeInfo
@@ -53,7 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import shadow.com.f2prateek.rx.preferences2.Preference
 import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
@@ -87,7 +85,7 @@ class OfflinePaymentQueueTest {
   )
 
   private val holder = MobilePaymentsSdkAuthenticationHolder(
-    RxDevicePreferences(RxSharedPreferences.create(context.getSharedPreferences("device", Context.MODE_PRIVATE))),
+    RxSharedPreferences.create(context.getSharedPreferences("device", Context.MODE_PRIVATE)).let { RealDeviceSettingsPreferences(it, it) },
     Gson(),
     object : Device {
       override val screenSize = MutableStateFlow(DeviceScreenSizeInfo(400, 800, 400))
@@ -200,21 +198,4 @@ class OfflinePaymentQueueTest {
     assertEquals(null, storage.storedPaymentsTotal())
   }
 
-  /** Device preferences on one Rx preferences file, for what the holder reads. */
-  private class RxDevicePreferences(private val rx: RxSharedPreferences) : DeviceSettingsPreferences {
-    override fun getBoolean(key: String, default: Boolean): Preference<Boolean> = rx.getBoolean(key, default)
-    override fun getString(key: String, default: String): Preference<String> = rx.getString(key, default)
-    override fun <T : Any> getGsonScalar(key: String, gson: Gson, default: T): Preference<T> =
-      rx.getObject(key, default, object : Preference.Converter<T> {
-        override fun deserialize(serialized: String): T = gson.fromJson(serialized, default.javaClass)
-        override fun serialize(value: T): String = gson.toJson(value)
-      })
-    override fun getLong(key: String, default: Long): Preference<Long?> = TODO()
-    override fun getInteger(key: String, default: Int): Preference<Int> = TODO()
-    override fun getStringSet(key: String, default: Set<String>): Preference<Set<String?>?> = TODO()
-    override fun <T : Enum<T>> getEnum(key: String, default: T, enumClass: Class<T>): Preference<T> = TODO()
-    override fun <T : Any> getObject(key: String, default: T, converter: Preference.Converter<T>): Preference<T> = TODO()
-    override fun <T : Any> getGsonGeneric(key: String, gson: Gson, default: T, typeToken: TypeToken<T>): Preference<T> = TODO()
-    override fun <T : Enum<T>> getEnumSet(key: String, default: Set<T>, type: Class<T>): Preference<Set<T>> = TODO()
-  }
 }
