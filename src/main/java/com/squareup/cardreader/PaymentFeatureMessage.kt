@@ -60,6 +60,44 @@ sealed interface PaymentFeatureMessage : ReaderMessage.ReaderInput {
   @Serializable
   data class CancelPayment(val sourceId: String) : PaymentFeatureMessage
 
+  /**
+   * Asks the tapped NFC card for the record at [index] of [applicationType] of [merchantId]:
+   * [type] reads, writes [data] or erases it.
+   */
+  @Suppress("ArrayInDataClass")
+  @Serializable
+  data class StartRecordRequest(
+    val type: RecordRequestType,
+    val merchantId: ByteArray,
+    val applicationType: NdefApplicationType,
+    val index: Int,
+    val data: RecordData?,
+    val forceOverwrite: Boolean,
+    val uid: ByteArray?,
+    val timeoutSeconds: Long,
+  ) : PaymentFeatureMessage {
+    @Serializable
+    enum class RecordRequestType { Read, Write, Erase }
+  }
+
+  /** The merchant's card access key, the answer to the card's MID request. */
+  @Suppress("ArrayInDataClass")
+  @Serializable
+  data class SendMidResponse(val cak: ByteArray) : PaymentFeatureMessage
+
+  /** Reads the NDEF payload of the next NFC card tapped within [timeoutSeconds]. */
+  @Serializable
+  data class StartReadNdef(val timeoutSeconds: Long) : PaymentFeatureMessage
+
+  /** Starts a transit/e-money (TMN) payment of [amount] with the card brand [brandId]. */
+  @Serializable
+  data class StartTmnPayment(
+    val transactionId: String,
+    val isCheckBalance: Boolean,
+    val brandId: String,
+    val amount: Long,
+  ) : PaymentFeatureMessage
+
   /** The server's reply (ARPC) to the reader's authorization request. */
   @Serializable
   data class ProcessARPC(val data: List<Byte>) : PaymentFeatureMessage

@@ -140,4 +140,53 @@ sealed interface PaymentFeatureOutput : ReaderMessage.ReaderOutput {
       val buyerLoyaltyData: List<Byte>,
     ) : EmvPaymentFeatureOutput
   }
+
+  /** The NFC card answered a record request (see PaymentFeatureMessage.StartRecordRequest). */
+  @Suppress("ArrayInDataClass")
+  @Serializable
+  data class OnRecordRequestComplete(
+    val applicationType: NdefApplicationType,
+    val merchantId: ByteArray,
+    val uid: ByteArray,
+    val recordIndex: Int,
+    val totalRecords: Int,
+    val record: RecordData,
+    val result: NdefResult,
+  ) : PaymentFeatureOutput
+
+  /** The NFC card asks for the merchant's card access key. */
+  @Suppress("ArrayInDataClass")
+  @Serializable
+  data class OnMidRequest(val uid: ByteArray) : PaymentFeatureOutput
+
+  /** The NDEF payload of the tapped card, or why it could not be read. */
+  @Suppress("ArrayInDataClass")
+  @Serializable
+  data class OnReadNdefComplete(
+    val applicationType: NdefApplicationType,
+    val merchantId: ByteArray,
+    val cardId: ByteArray,
+    val cardType: Int,
+    val result: NdefResult,
+  ) : PaymentFeatureOutput
+
+  /** Outputs of a transit/e-money (TMN) payment. */
+  @Serializable
+  sealed interface TmnPaymentFeatureOutput : PaymentFeatureOutput {
+    /** What the reader would show: [message], with the [amount] and [balance] as text. */
+    @Serializable
+    data class OnTmnDisplayRequest(
+      val message: TmnMessage,
+      val amount: String,
+      val balance: String,
+    ) : TmnPaymentFeatureOutput
+
+    /** The reader starts writing the payment to the card; [balanceBefore] is the old balance. */
+    @Serializable
+    data class OnTmnWriteNotify(val balanceBefore: Int, val amount: Int) : TmnPaymentFeatureOutput
+
+    @Serializable
+    data class OnTmnTransactionComplete(val result: TmnTransactionResult) : TmnPaymentFeatureOutput
+  }
+
 }

@@ -3,6 +3,8 @@ package com.squareup.cdx.cardreaderpayments
 import com.squareup.cardreaders.Cardreaders.CardreadersState
 import com.squareup.cdx.analytics.DebugMessage
 import com.squareup.cdx.cardreaderpayments.hce.CardreaderHceWorkflow
+import com.squareup.cdx.cardreaderpayments.nfc.CardreaderNfcPayloadWorkflow
+import com.squareup.cdx.cardreaderpayments.tmn.CardreaderTmnPaymentWorkflow
 
 /**
  * What the interaction workflow is doing: idle, or busy with one interaction on one or more
@@ -44,6 +46,31 @@ sealed class InteractionState : DebugMessage {
     ) : Busy() {
       override fun safeToString(): String = "InHce(readers=${readerWorkflows.size})"
     }
+
+    /** A record request runs on each reader of [readerWorkflows] until one card answers it. */
+    data class InRecord(
+      override val readers: CardreadersState,
+      override val interaction: RealRecordInteraction,
+      val readerWorkflows: List<CardreaderRecordWorkflow>,
+    ) : Busy() {
+      override fun safeToString(): String = "InRecord(readers=${readerWorkflows.size})"
+    }
+
+    /** An NFC payload read runs on each reader of [readerWorkflows] until a card is read. */
+    data class InReadNfcPayload(
+      override val readers: CardreadersState,
+      override val interaction: RealReadNfcPayloadInteraction,
+      val readerWorkflows: List<CardreaderNfcPayloadWorkflow>,
+    ) : Busy() {
+      override fun safeToString(): String = "InReadNfcPayload(readers=${readerWorkflows.size})"
+    }
+
+    /** A TMN payment runs on the reader of [readerWorkflow]. */
+    data class InTmnPayment(
+      override val readers: CardreadersState,
+      override val interaction: RealTmnPaymentInteraction,
+      val readerWorkflow: CardreaderTmnPaymentWorkflow,
+    ) : Busy()
   }
 
   override fun safeToString(): String = javaClass.simpleName

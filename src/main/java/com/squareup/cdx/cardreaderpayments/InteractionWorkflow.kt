@@ -8,9 +8,15 @@ import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness
 import com.squareup.cardreaders.StateLogger
 import com.squareup.cardreaders.StateLoggerFactory
+import com.squareup.cardreaders.CardreaderUserJourneyUtil
 import com.squareup.cardreaders.logging.ReaderActivityLogger
 import com.squareup.cdx.cardreaderpayments.hce.CardreaderHceOutput
 import com.squareup.cdx.cardreaderpayments.hce.CardreaderHceWorkflow
+import com.squareup.cdx.cardreaderpayments.nfc.CardreaderNfcPayloadOutput
+import com.squareup.cdx.cardreaderpayments.nfc.CardreaderNfcPayloadWorkflow
+import com.squareup.cdx.cardreaderpayments.tmn.CardreaderTmnPaymentOutput
+import com.squareup.cdx.cardreaderpayments.tmn.CardreaderTmnPaymentWorkflow
+import com.squareup.cdx.cardreaderpayments.tmn.TmnTransactionIdGenerator
 import com.squareup.cdx.payment.AppleVasInteraction
 import com.squareup.cdx.payment.AppleVasInteractionRequest
 import com.squareup.cdx.payment.AppleVasInteractionResult
@@ -25,6 +31,15 @@ import com.squareup.cdx.payment.InteractionEvent.FatalError.ErrorStartingInterac
 import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.cdx.payment.PaymentState
 import com.squareup.cdx.payment.PaymentStateBridge
+import com.squareup.cdx.payment.ReadNfcPayloadInteraction
+import com.squareup.cdx.payment.ReadNfcPayloadInteractionRequest
+import com.squareup.cdx.payment.RecordInteraction
+import com.squareup.cdx.payment.RecordInteractionRequest
+import com.squareup.cdx.payment.TmnPaymentInteraction
+import com.squareup.cdx.payment.TmnPaymentInteractionEvent
+import com.squareup.cdx.payment.TmnPaymentInteractionRequest
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.pinpad.accessibility.CurrentPinEntryMode
 import com.squareup.coroutines.util.asFlow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
@@ -46,11 +61,18 @@ import logcat.logcat
  */
 class InteractionWorkflow @Inject constructor(
   private val childEmvPaymentWorkflowFactory: CardreaderEmvPaymentWorkflow.Factory,
+  private val childRecordWorkflowFactory: CardreaderRecordWorkflow.Factory,
+  private val childTmnPaymentWorkflowFactory: CardreaderTmnPaymentWorkflow.Factory,
   private val childAppleVasWorkflowFactory: CardreaderAppleVasWorkflow.Factory,
+  private val childNfcPayloadWorkflowFactory: CardreaderNfcPayloadWorkflow.Factory,
   private val childHceWorkflowFactory: CardreaderHceWorkflow.Factory,
   internal val cardreaders: Cardreaders,
   private val paymentStateBridge: PaymentStateBridge,
   loggerFactory: StateLoggerFactory,
+  private val featureFlagsClient: FeatureFlagsClient,
+  private val tmnTransactionIdGenerator: TmnTransactionIdGenerator,
+  private val currentPinEntryMode: CurrentPinEntryMode,
+  private val cardreaderUserJourneyUtil: CardreaderUserJourneyUtil,
   private val readerActivityLogger: ReaderActivityLogger,
 ) : StatefulWorkflow<Unit, InteractionState, Unit, InteractionReadiness>() {
 
@@ -83,6 +105,28 @@ class InteractionWorkflow @Inject constructor(
     requests.trySend(it)
   }
 
+  fun startTmnPaymentInteraction(
+    request: TmnPaymentInteractionRequest,
+    cardreaderSelection: CardreaderSelection,
+  ): TmnPaymentInteraction = RealTmnPaymentInteraction(
+    request, tmnTransactionIdGenerator.generateTransactionId(), cardreaderSelection
+  ).also { requests.trySend(it) }
+
+  fun startRecordInteraction(
+    request: RecordInteractionRequest,
+    cardreaderSelection: CardreaderSelection,
+  ): RecordInteraction = RealRecordInteraction(request, cardreaderSelection).also {
+    requests.trySend(it)
+  }
+
+  fun startReadNfcPayload(
+    readNfcPayloadRequest: ReadNfcPayloadInteractionRequest,
+    cardreaderSelection: CardreaderSelection,
+  ): ReadNfcPayloadInteraction =
+    RealReadNfcPayloadInteraction(readNfcPayloadRequest, cardreaderSelection).also {
+      requests.trySend(it)
+    }
+
   /** Asks the running interaction, if any, to stop. */
   fun cancelCurrentInteraction() {
     val cancel = InteractionAction.Cancel("InteractionWorkflow.cancel-current")
@@ -90,6 +134,9 @@ class InteractionWorkflow @Inject constructor(
       is RealEmvPaymentInteraction -> interaction.sendAction(cancel)
       is RealAppleVasInteraction -> interaction.sendAction(cancel)
       is RealHceInteraction -> interaction.sendAction(cancel)
+      is RealRecordInteraction -> interaction.sendAction(cancel)
+      is RealReadNfcPayloadInteraction -> interaction.sendAction(cancel)
+      is RealTmnPaymentInteraction -> interaction.sendAction(cancel)
       null -> Unit
     }
   }
@@ -112,6 +159,9 @@ class InteractionWorkflow @Inject constructor(
           is InteractionState.Busy.InEmvPayment -> current.copy(readers = readers)
           is InteractionState.Busy.InAppleVas -> current.copy(readers = readers)
           is InteractionState.Busy.InHce -> current.copy(readers = readers)
+          is InteractionState.Busy.InRecord -> current.copy(readers = readers)
+          is InteractionState.Busy.InReadNfcPayload -> current.copy(readers = readers)
+          is InteractionState.Busy.InTmnPayment -> current.copy(readers = readers)
         }
       }
     }
@@ -153,6 +203,36 @@ class InteractionWorkflow @Inject constructor(
         }
         busyReadiness(renderState.readers.allCardreaders)
       }
+      is InteractionState.Busy.InRecord -> {
+        renderState.readerWorkflows.forEach { workflow ->
+          context.renderChild(workflow, workflow.identifier.toString()) { output ->
+            action("InteractionWorkflow.record-output") {
+              (state as? InteractionState.Busy.InRecord)?.let { onRecordOutput(output, workflow, it) }
+            }
+          }
+        }
+        busyReadiness(renderState.readers.allCardreaders)
+      }
+      is InteractionState.Busy.InReadNfcPayload -> {
+        renderState.readerWorkflows.forEach { workflow ->
+          context.renderChild(workflow, workflow.identifier.toString()) { output ->
+            action("InteractionWorkflow.nfc-output") {
+              (state as? InteractionState.Busy.InReadNfcPayload)?.let {
+                onNfcPayloadOutput(output, workflow, it)
+              }
+            }
+          }
+        }
+        busyReadiness(renderState.readers.allCardreaders)
+      }
+      is InteractionState.Busy.InTmnPayment -> {
+        context.renderChild(renderState.readerWorkflow, "tmn") { output ->
+          action("InteractionWorkflow.tmn-output") {
+            (state as? InteractionState.Busy.InTmnPayment)?.let { onTmnOutput(output, it) }
+          }
+        }
+        busyReadiness(renderState.readers.allCardreaders)
+      }
     }
   }
 
@@ -172,10 +252,15 @@ class InteractionWorkflow @Inject constructor(
           selection.cardreaders.any { it.identifier == reader.identifier }
       }
     }
-    // Payments take a dipped or tapped card; loyalty and card emulation need the NFC antenna.
+    // Payments take a dipped or tapped card; transit payments a card tapped for TMN; loyalty,
+    // records, NFC payloads and card emulation need the NFC antenna.
     val ready = readers.filter {
-      it.interactionReadiness.emvTapReady is Readiness.Ready ||
-        (interaction is RealEmvPaymentInteraction && it.interactionReadiness.emvDipReady is Readiness.Ready)
+      if (interaction is RealTmnPaymentInteraction) {
+        it.interactionReadiness.tmnTapReady is Readiness.Ready
+      } else {
+        it.interactionReadiness.emvTapReady is Readiness.Ready ||
+          (interaction is RealEmvPaymentInteraction && it.interactionReadiness.emvDipReady is Readiness.Ready)
+      }
     }
     if (ready.isEmpty()) {
       val reason = readers.firstNotNullOfOrNull {
@@ -208,6 +293,22 @@ class InteractionWorkflow @Inject constructor(
         interaction = interaction,
         readerWorkflows = ready.map { childHceWorkflowFactory.create(it.identifier, interaction) },
       )
+      is RealRecordInteraction -> state = InteractionState.Busy.InRecord(
+        readers = current.readers,
+        interaction = interaction,
+        readerWorkflows = ready.map { childRecordWorkflowFactory.create(it.identifier, interaction) },
+      )
+      is RealReadNfcPayloadInteraction -> state = InteractionState.Busy.InReadNfcPayload(
+        readers = current.readers,
+        interaction = interaction,
+        readerWorkflows = ready.map { childNfcPayloadWorkflowFactory.create(it.identifier, interaction) },
+      )
+      // A transit payment is written to one card: it runs on the first ready reader only.
+      is RealTmnPaymentInteraction -> state = InteractionState.Busy.InTmnPayment(
+        readers = current.readers,
+        interaction = interaction,
+        readerWorkflow = childTmnPaymentWorkflowFactory.create(ready.first().identifier, interaction),
+      )
     }
   }
 
@@ -218,6 +319,51 @@ class InteractionWorkflow @Inject constructor(
       is RealEmvPaymentInteraction -> publishResult(event)
       is RealAppleVasInteraction -> publishResult(event)
       is RealHceInteraction -> publishResult(event)
+      is RealRecordInteraction -> publishResult(event)
+      is RealReadNfcPayloadInteraction -> publishResult(event)
+      is RealTmnPaymentInteraction -> publishResult(event)
+    }
+  }
+
+  /** Any event of a record request on [workflow]'s reader ends it on every reader. */
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onRecordOutput(
+    output: CardreaderRecordOutput,
+    workflow: CardreaderRecordWorkflow,
+    currentState: InteractionState.Busy.InRecord,
+  ) {
+    readerActivityLogger.logPaymentInteractionEvent(output.event, "InteractionWorkflow.record")
+    cancelOtherReaders(currentState.readerWorkflows.map { it.identifier } - workflow.identifier, "record")
+    currentState.interaction.publishEvent(output.event)
+    transitionToIdle(this)
+  }
+
+  /** Any event of an NFC payload read on [workflow]'s reader ends it on every reader. */
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onNfcPayloadOutput(
+    output: CardreaderNfcPayloadOutput,
+    workflow: CardreaderNfcPayloadWorkflow,
+    currentState: InteractionState.Busy.InReadNfcPayload,
+  ) {
+    readerActivityLogger.logPaymentInteractionEvent(output.event, "InteractionWorkflow.nfc")
+    cancelOtherReaders(currentState.readerWorkflows.map { it.identifier } - workflow.identifier, "nfc")
+    currentState.interaction.publishResult(output.event)
+    transitionToIdle(this)
+  }
+
+  /**
+   * Passes on the events of the TMN payment; its terminal result, or the loss of its reader, ends
+   * it.
+   */
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnOutput(
+    output: CardreaderTmnPaymentOutput,
+    currentState: InteractionState.Busy.InTmnPayment,
+  ) {
+    val event = output.event
+    readerActivityLogger.logPaymentInteractionEvent(event, "InteractionWorkflow.tmn")
+    if (event is TmnPaymentInteractionEvent.Result.TerminalResult || event is InteractionEvent.FatalError) {
+      currentState.interaction.publishResult(event)
+      transitionToIdle(this)
+    } else {
+      currentState.interaction.publishEvent(event)
     }
   }
 

@@ -18,6 +18,16 @@ import com.squareup.cdx.payment.InteractionAction
 import com.squareup.cdx.payment.InteractionActionApi
 import com.squareup.cdx.payment.InteractionEventApi
 import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.cdx.payment.ReadNfcPayloadInteraction
+import com.squareup.cdx.payment.ReadNfcPayloadInteractionRequest
+import com.squareup.cdx.payment.ReadNfcPayloadInteractionResult
+import com.squareup.cdx.payment.RecordInteraction
+import com.squareup.cdx.payment.RecordInteractionEvent
+import com.squareup.cdx.payment.RecordInteractionRequest
+import com.squareup.cdx.payment.TmnPaymentInteraction
+import com.squareup.cdx.payment.TmnPaymentInteractionAction
+import com.squareup.cdx.payment.TmnPaymentInteractionEvent
+import com.squareup.cdx.payment.TmnPaymentInteractionRequest
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
@@ -100,4 +110,34 @@ class RealHceInteraction(
 ) : RealCardreaderInteraction<HceInteractionResult, InteractionAction>(cardreaderSelection),
   HceInteraction {
   override fun toString(): String = "RealHceInteraction(id=$id, request=$request)"
+}
+
+/** The workflows' side of a record (read, write, erase) interaction. */
+class RealRecordInteraction(
+  val request: RecordInteractionRequest,
+  cardreaderSelection: CardreaderSelection,
+) : RealCardreaderInteraction<RecordInteractionEvent, InteractionAction>(cardreaderSelection),
+  RecordInteraction {
+  override fun toString(): String = "RealRecordInteraction(id=$id)"
+}
+
+/** The workflows' side of an NFC payload read. */
+class RealReadNfcPayloadInteraction(
+  val request: ReadNfcPayloadInteractionRequest,
+  cardreaderSelection: CardreaderSelection,
+) : RealCardreaderInteraction<ReadNfcPayloadInteractionResult, InteractionAction>(
+  cardreaderSelection
+), ReadNfcPayloadInteraction {
+  override fun toString(): String = "RealReadNfcPayloadInteraction(id=$id, request=$request)"
+}
+
+/** The workflows' side of a transit/e-money (TMN) payment; [transactionId] names it to the card. */
+class RealTmnPaymentInteraction(
+  val request: TmnPaymentInteractionRequest,
+  val transactionId: String,
+  cardreaderSelection: CardreaderSelection,
+) : RealCardreaderInteraction<TmnPaymentInteractionEvent, TmnPaymentInteractionAction>(
+  cardreaderSelection
+), TmnPaymentInteraction {
+  override fun toString(): String = "RealTmnPaymentInteraction(id=$id, request=$request)"
 }

@@ -1,5 +1,7 @@
 package com.squareup.cdx.payment
 
+import com.squareup.cardreader.TmnMessage
+import com.squareup.cardreader.TmnTransactionResult
 import com.squareup.cardreader.CardDescription
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.EmvApplication
@@ -164,4 +166,59 @@ interface PaymentInteractionEvent : InteractionEventApi {
 }
 
 /** Events of a transit/e-money (TMN) payment. */
-interface TmnPaymentInteractionEvent : InteractionEventApi
+interface TmnPaymentInteractionEvent : InteractionEventApi {
+  /** The reader starts writing the payment to the card of the reader [connectionId]. */
+  data class CardWriteStarted(val connectionId: String, val transactionid: String) :
+    TmnPaymentInteractionEvent
+
+  sealed interface Request : TmnPaymentInteractionEvent {
+    /** What the reader would show the buyer: [displayMessage], [amount] and [balance] as text. */
+    data class DisplayRequest(
+      val displayMessage: TmnMessage,
+      val amount: String,
+      val balance: String,
+    ) : Request
+  }
+
+  sealed interface Result : TmnPaymentInteractionEvent {
+    sealed interface TerminalResult : Result {
+      /** The reader ended the payment with [transactionResult]; [balance] is what is left. */
+      data class TmnPaymentComplete(
+        val transactionResult: TmnTransactionResult,
+        val balance: Long?,
+        val serverId: String?,
+      ) : TerminalResult
+
+      data object TmnPaymentCanceled : TerminalResult
+
+      data class NetworkError(val transactionId: String) : TerminalResult
+    }
+
+    /** The payment's outcome is in doubt (miryo): the card may or may not have been written. */
+    sealed interface MiryoResult : Result {
+      val balanceBefore: Int?
+      val amount: Int?
+
+      data class ReaderBecameAvailableInMiryo(
+        override val balanceBefore: Int?,
+        override val amount: Int?,
+      ) : MiryoResult
+
+      data class ReaderBecameUnavailableInMiryo(
+        override val balanceBefore: Int?,
+        override val amount: Int?,
+        val recheckBalance: Boolean,
+      ) : MiryoResult
+
+      data class NetworkErrorInMiryo(
+        override val balanceBefore: Int?,
+        override val amount: Int?,
+      ) : MiryoResult
+
+      data class TmnErrorInMiryo(
+        override val balanceBefore: Int?,
+        override val amount: Int?,
+      ) : MiryoResult
+    }
+  }
+}

@@ -34,6 +34,26 @@ import com.squareup.cdx.analytics.reader.CardreaderAnalyticsLogger
 import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
 import com.squareup.cdx.cardreaderpayments.hce.CardreaderHceWorkflow
 import com.squareup.cdx.cardreaderpayments.hce.RealCardreaderHceWorkflow
+import com.squareup.cdx.cardreaderpayments.tmn.CardreaderTmnPaymentWorkflow
+import com.squareup.cdx.cardreaderpayments.tmn.TmnTransactionIdGenerator
+import com.squareup.cdx.record.RealCardreaderRecordWorkflow
+import com.squareup.cdx.tmn.RealCardreaderTmnPaymentWorkflow
+import com.squareup.cdx.tmn.TmnAudioPlayer
+import com.squareup.cardreader.NdefApplicationType
+import com.squareup.cardreader.NdefResult
+import com.squareup.cardreader.PaymentFeatureOutput.OnMidRequest
+import com.squareup.cardreader.PaymentFeatureOutput.OnRecordRequestComplete
+import com.squareup.cardreader.PaymentFeatureOutput.TmnPaymentFeatureOutput.OnTmnDisplayRequest
+import com.squareup.cardreader.PaymentFeatureOutput.TmnPaymentFeatureOutput.OnTmnTransactionComplete
+import com.squareup.cardreader.PaymentFeatureOutput.TmnPaymentFeatureOutput.OnTmnWriteNotify
+import com.squareup.cardreader.RecordData
+import com.squareup.cardreader.TmnMessage
+import com.squareup.cardreader.TmnTransactionResult
+import com.squareup.cdx.payment.MerchantId
+import com.squareup.cdx.payment.RecordInteractionRequest
+import com.squareup.cdx.payment.RecordInteractionResult
+import com.squareup.cdx.payment.TmnPaymentInteractionEvent
+import com.squareup.cdx.payment.TmnPaymentInteractionRequest
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest
 import com.squareup.cdx.payment.HceInteractionRequest
 import com.squareup.cdx.payment.HceInteractionResult
@@ -86,7 +106,7 @@ class InteractionWorkflowTest {
     override val cardReaderId = CardreaderConnectionId(1, BleCardreaderIdentifier(address, address))
     override val type = CardreaderType.R12
     override val interactionReadiness = InteractionReadiness(
-      emvDipReady = level, emvTapReady = level, swipeReady = level
+      emvDipReady = level, emvTapReady = level, swipeReady = level, tmnTapReady = level
     )
     override val nickname: String? = null
     override val serialNumber: String? = null
@@ -132,9 +152,21 @@ class InteractionWorkflowTest {
       override fun create(identifier: CardreaderIdentifier, interaction: RealHceInteraction) =
         RealCardreaderHceWorkflow(identifier, interaction, loggerFactory, cardreaders)
     }
+    val recordFactory = object : CardreaderRecordWorkflow.Factory {
+      override fun create(identifier: CardreaderIdentifier, interaction: RealRecordInteraction) =
+        RealCardreaderRecordWorkflow(identifier, interaction, loggerFactory, cardreaders, quiet(), quiet())
+    }
+    val tmnFactory = object : CardreaderTmnPaymentWorkflow.Factory {
+      override fun create(identifier: CardreaderIdentifier, interaction: RealTmnPaymentInteraction) =
+        RealCardreaderTmnPaymentWorkflow(
+          identifier, interaction, cardreaders, loggerFactory, TmnAudioPlayer(quiet()), quiet(),
+          quiet(), quiet(), quiet(), quiet(), TmnTransactionIdGenerator(), quiet(), quiet(), quiet()
+        )
+    }
     val workflow =
       InteractionWorkflow(
-        emvFactory, quiet(), hceFactory, cardreaders, paymentStateBridge, loggerFactory, activityLogger
+        emvFactory, recordFactory, tmnFactory, quiet(), quiet(), hceFactory, cardreaders, paymentStateBridge,
+        loggerFactory, quiet(), TmnTransactionIdGenerator(), quiet(), quiet(), activityLogger
       )
     renderWorkflowIn(workflow, backgroundScope, MutableStateFlow(Unit)) {}
     runCurrent()
@@ -288,4 +320,79 @@ class InteractionWorkflowTest {
     runCurrent()
     assertTrue(next.events.test().values().isEmpty())
   }
+
+  @Test fun `a transit payment reports what the reader shows and ends with the card's balance`() =
+    runTest {
+      val reader = TestReader("reader-a")
+      val workflow = interactions(TestCardreaders(reader, TestReader("reader-b")))
+
+      val tmn = workflow.startTmnPaymentInteraction(
+        TmnPaymentInteractionRequest(TmnPaymentInteractionRequest.TmnPaymentType.Payment, "suica", 300L, "p-1"),
+        CardreaderSelection.AllCardreaders
+      )
+      runCurrent()
+      val start = reader.sent.single() as PaymentFeatureMessage.StartTmnPayment
+      assertEquals(32, start.transactionId.length)
+      assertEquals(300L, start.amount)
+
+      reader.say(OnTmnDisplayRequest(TmnMessage.TMN_MSG_WAITING, "300", "¥1,200"))
+      reader.say(OnTmnWriteNotify(balanceBefore = 1_200, amount = 300))
+      reader.say(OnTmnTransactionComplete(TmnTransactionResult.TMN_RESULT_SUCCESS))
+      runCurrent()
+
+      assertEquals(
+        listOf(
+          TmnPaymentInteractionEvent.Request.DisplayRequest(TmnMessage.TMN_MSG_WAITING, "300", "¥1,200"),
+          TmnPaymentInteractionEvent.CardWriteStarted(reader.identifier.toString(), start.transactionId),
+          TmnPaymentInteractionEvent.Result.TerminalResult.TmnPaymentComplete(
+            TmnTransactionResult.TMN_RESULT_SUCCESS, 1_200L, null
+          ),
+        ),
+        tmn.events.test().values()
+      )
+      val next = workflow.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
+      runCurrent()
+      assertTrue(next.events.test().values().isEmpty())
+    }
+
+  @Test fun `a record request ends with the card's answer, a cancelled one when the reader confirms`() =
+    runTest {
+      val reader = TestReader("reader-a")
+      val workflow = interactions(TestCardreaders(reader))
+      val merchant = MerchantId(ByteArray(13) { 0x11 })
+
+      val read = workflow.startRecordInteraction(
+        RecordInteractionRequest.ReadRecord(merchant, NdefApplicationType.Loyalty, 2),
+        CardreaderSelection.AllCardreaders
+      )
+      runCurrent()
+      val sent = reader.sent.single() as PaymentFeatureMessage.StartRecordRequest
+      assertEquals(PaymentFeatureMessage.StartRecordRequest.RecordRequestType.Read, sent.type)
+      assertEquals(2, sent.index)
+      reader.say(OnMidRequest(byteArrayOf(4)))
+      reader.say(
+        OnRecordRequestComplete(
+          NdefApplicationType.Loyalty, merchant.byteArray, byteArrayOf(4), 2, 3,
+          RecordData(1, byteArrayOf(9)), NdefResult.Success
+        )
+      )
+      runCurrent()
+      assertEquals(
+        listOf("MidRequested"),
+        read.events.test().values().map { it.javaClass.simpleName }
+      )
+
+      val cancelled = workflow.startRecordInteraction(
+        RecordInteractionRequest.MidResponse(byteArrayOf(1, 2)), CardreaderSelection.AllCardreaders
+      )
+      runCurrent()
+      assertEquals(PaymentFeatureMessage.SendMidResponse(byteArrayOf(1, 2)).cak.toList(),
+        (reader.sent.last() as PaymentFeatureMessage.SendMidResponse).cak.toList())
+      cancelled.sendAction(InteractionAction.Cancel("test"))
+      runCurrent()
+      assertTrue(cancelled.events.test().values().isEmpty())
+      reader.say(PaymentFeatureResult(PaymentFeatureMessage.CancelPayment("test"), PaymentResult.Success))
+      runCurrent()
+      assertEquals(listOf(RecordInteractionResult.Cancelled), cancelled.events.test().values())
+    }
 }
