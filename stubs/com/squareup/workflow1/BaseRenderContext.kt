@@ -47,22 +47,22 @@ interface BaseRenderContext<PropsT, StateT, OutputT> {
 
   /** A callback that sends an action named [name] running [update]. */
   fun eventHandler(
-    name: String,
+    name: String = "eventHandler",
     update: WorkflowAction<PropsT, StateT, OutputT>.Updater.() -> Unit
   ): () -> Unit = { actionSink.send(action(name, update)) }
 
   fun <EventT> eventHandler(
-    name: String,
+    name: String = "eventHandler",
     update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(EventT) -> Unit
   ): (EventT) -> Unit = { event -> actionSink.send(action(name) { update(event) }) }
 
   fun <E1, E2> eventHandler(
-    name: String,
+    name: String = "eventHandler",
     update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(E1, E2) -> Unit
   ): (E1, E2) -> Unit = { e1, e2 -> actionSink.send(action(name) { update(e1, e2) }) }
 
   fun <E1, E2, E3> eventHandler(
-    name: String,
+    name: String = "eventHandler",
     update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(E1, E2, E3) -> Unit
   ): (E1, E2, E3) -> Unit = { e1, e2, e3 -> actionSink.send(action(name) { update(e1, e2, e3) }) }
 }
@@ -96,6 +96,6 @@ inline fun <reified ResultT> BaseRenderContext<*, *, *>.remember(
 
 /** A callback that sends an action named [name] running [update]. */
 fun <P, S, O> BaseRenderContext<P, S, O>.eventHandler(
-  name: String,
+  name: String = "eventHandler",
   update: WorkflowAction<P, S, O>.Updater.() -> Unit
 ): () -> Unit = { actionSink.send(action(name, update)) }

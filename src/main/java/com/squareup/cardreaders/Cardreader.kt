@@ -73,6 +73,9 @@ sealed class Cardreader {
       abstract val readiness: Readiness
       abstract val firmwareVersion: String?
 
+      /** What the reader can do; a smart reader has a standard secure session unless it says otherwise. */
+      open val cardreaderFeatures: CardreaderFeatures get() = CardreaderFeatures()
+
       /** Everything the reader sends to the app. */
       abstract val messages: Observable<ReaderOutput>
 

@@ -11,6 +11,8 @@ import com.squareup.ui.model.resources.TextModel
 sealed class TextData<out T : CharSequence> : TextModel<T> {
 
   data class FixedText(val text: String) : TextData<String>() {
+    constructor(text: CharSequence) : this(text.toString())
+
     override fun evaluate(context: Context): String = text
   }
 

@@ -68,7 +68,7 @@ fun Modifier.accessibleNavigationGestures(
  * Composable because the default stylesheet is read from MarketContext.
  */
 @Composable
-fun Modifier.applySelectedBorderIf(
+internal fun Modifier.applySelectedBorderIf(
     condition: Boolean,
     stylesheet: AccessiblePinPadStylesheet = MarketContext.stylesheet()
 ): Modifier {

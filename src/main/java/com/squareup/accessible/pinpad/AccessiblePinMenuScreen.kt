@@ -74,9 +74,9 @@ internal data class AccessiblePinMenuScreen(
             .fillMaxSize()
             .background(stylesheet.backgroundColor.toComposeColor())
             .accessibleNavigationGestures(
-                onGestureSwipeLeft = rendering.onSwipeLeft,
-                onGestureSwipeRight = rendering.onSwipeRight,
-                onGestureDoubleTap = rendering.onDoubleTap
+                onSwipeLeft = rendering.onSwipeLeft,
+                onSwipeRight = rendering.onSwipeRight,
+                onDoubleTap = rendering.onDoubleTap
             ),
         style = stylesheet.menuContentStyle
     ) {

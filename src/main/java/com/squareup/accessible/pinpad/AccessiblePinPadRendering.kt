@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.getValue
-import androidx.compose.ui.semantics.setValue
 import androidx.compose.ui.unit.DpSize
 
 /**
@@ -34,7 +32,7 @@ const val ACCESSIBLE_PIN_PAD_TEST_TAG = "accessible_pin_pad"
 const val STAR_GROUP_TEST_TAG = "star_group_test_tag"
 
 @Composable
-private fun Painter.withIntrinsicSize(size: DpSize): Painter {
+internal fun Painter.withIntrinsicSize(size: DpSize): Painter {
   val original = this
   // Converted once with the density at composition time, so the wrapper reports and draws in
   // pixels at the requested dp size.

@@ -191,7 +191,7 @@ constructor(
                 else -> {}
               }
             },
-            onWindowFocusLost = onWindowFocusLost(context)
+            windowFocusLost = onWindowFocusLost(context)
         )
       is AccessiblePinPadState.EnteringPin ->
         AccessiblePinPadRendering(
@@ -253,7 +253,7 @@ constructor(
                 else -> {}
               }
             },
-            onWindowFocusLost = onWindowFocusLost(context)
+            windowFocusLost = onWindowFocusLost(context)
         )
       }
     }

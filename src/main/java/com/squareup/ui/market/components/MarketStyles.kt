@@ -174,3 +174,17 @@ fun MarketStylesheet.radialActivityIndicatorStyle(): MarketRadialActivityIndicat
   radialActivityIndicatorStyle
 
 fun MarketStylesheet.textFieldStyle(): MarketTextFieldStyle = textFieldStyle
+
+/** [labelStyle] of [stylesheet], for callers that pass the stylesheet first. */
+@JvmName("labelStyleOf")
+fun labelStyle(stylesheet: MarketStylesheet, type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle =
+  stylesheet.labelStyle(type)
+
+/** [buttonStyle] of [stylesheet], for callers that pass the stylesheet first. */
+@JvmName("buttonStyleOf")
+fun buttonStyle(
+  stylesheet: MarketStylesheet,
+  size: Button.Size = Button.Size.MEDIUM,
+  rank: Button.Rank = Button.Rank.PRIMARY,
+  variant: Button.Variant = Button.Variant.NORMAL,
+): MarketButtonStyle = stylesheet.buttonStyle(size, rank, variant)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
+import com.squareup.ui.model.resources.TextModel
 
 /** Text for a Market component, resolved against a [Context] when shown. */
 @Immutable
@@ -13,6 +14,7 @@ class TextValue(val valueFactory: (Context) -> CharSequence) {
   constructor(text: String) : this({ _: Context -> text })
   constructor(text: AnnotatedString) : this({ _: Context -> text })
   constructor(@StringRes id: Int) : this({ context: Context -> context.getText(id) })
+  constructor(text: TextModel<CharSequence>) : this({ context: Context -> text.evaluate(context) })
 
   fun evaluate(context: Context): CharSequence = valueFactory(context)
 
