@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @SingleIn(AppScope::class)
 @ContributesBinding(scope = AppScope::class)
 @StabilityInferred(parameters = 0)
-internal class RealConsentRequestModal
+class RealConsentRequestModal
 @Inject constructor(
   private val consentStatus: MobilePaymentsSdkStatefulConsentStatus,
 ) : ConsentRequestModal {
