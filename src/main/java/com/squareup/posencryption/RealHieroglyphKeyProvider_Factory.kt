@@ -24,7 +24,7 @@ public class RealHieroglyphKeyProvider_Factory private constructor(
   private val wrappedKeyAlgorithmParameterSpecTestWrapper:
       Provider<WrappedKeyAlgorithmParameterSpecTestWrapper>,
   private val keyExpirationCache: Provider<HieroglyphKeyExpirationCache>,
-  private val merchantIdProvider: Provider<String>,
+  private val merchantIdProvider: Provider<String?>,
   private val keyProvisionCompatibilityChecker: Provider<KeyProvisionCompatibilityChecker>,
   private val metronLogger: Provider<MetronLogger>,
   private val featureFlagsClient: Provider<FeatureFlagsClient>,
@@ -54,7 +54,7 @@ public class RealHieroglyphKeyProvider_Factory private constructor(
       wrappedKeyAlgorithmParameterSpecTestWrapper:
           Provider<WrappedKeyAlgorithmParameterSpecTestWrapper>,
       keyExpirationCache: Provider<HieroglyphKeyExpirationCache>,
-      merchantIdProvider: Provider<String>,
+      merchantIdProvider: Provider<String?>,
       keyProvisionCompatibilityChecker: Provider<KeyProvisionCompatibilityChecker>,
       metronLogger: Provider<MetronLogger>,
       featureFlagsClient: Provider<FeatureFlagsClient>,
@@ -74,7 +74,7 @@ public class RealHieroglyphKeyProvider_Factory private constructor(
       keyGenAlgorithmParameterSpecTestWrapper: KeyGenAlgorithmParameterSpecTestWrapper,
       wrappedKeyAlgorithmParameterSpecTestWrapper: WrappedKeyAlgorithmParameterSpecTestWrapper,
       keyExpirationCache: HieroglyphKeyExpirationCache,
-      merchantIdProvider: Provider<String>,
+      merchantIdProvider: Provider<String?>,
       keyProvisionCompatibilityChecker: KeyProvisionCompatibilityChecker,
       metronLogger: MetronLogger,
       featureFlagsClient: FeatureFlagsClient,
