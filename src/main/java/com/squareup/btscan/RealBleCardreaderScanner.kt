@@ -1,10 +1,22 @@
 package com.squareup.btscan
 
 import android.bluetooth.le.ScanResult
+import com.squareup.btscan.v2.ContinuousBleCardreaderScanner
 import com.squareup.cardreader.BluetoothSideChannelInfo
 import com.squareup.cardreader.HostId
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import com.squareup.thread.Main
 import com.squareup.util.Booleans
 import com.squareup.util.and
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
 import org.jetbrains.annotations.VisibleForTesting
@@ -75,3 +87,38 @@ public fun buildBleScanResult(
  */
 private fun Byte.getBitAtIndexAsBoolean(index: Int): Boolean =
   Booleans.toBoolean((this and (1 shl index)).toByte())
+
+/**
+ * The app's BLE reader scanner: [start] runs the continuous scanner's discovery task on
+ * [coroutineContext] until [stop]; searches on demand go to the continuous scanner and end at their
+ * timeout or at [stopSearch].
+ */
+@SingleIn(AppScope::class)
+class RealBleCardreaderScanner @Inject constructor(
+  private val continuousScanner: ContinuousBleCardreaderScanner,
+  @Main private val coroutineContext: CoroutineContext,
+) : BleCardreaderScanner {
+  private var discoveryJob: Job? = null
+  private val searchStops = PublishSubject.create<Unit>()
+
+  override fun start() {
+    if (discoveryJob?.isActive == true) return
+    discoveryJob = CoroutineScope(coroutineContext).launch { continuousScanner.runDiscoveryTask() }
+  }
+
+  override fun stop() {
+    discoveryJob?.cancel()
+    discoveryJob = null
+  }
+
+  override fun discoverReaders(passive: Boolean): Flow<BtOperationResult<DiscoveryResult>> =
+    continuousScanner.discoverReaders(passive)
+
+  override fun startSearch(timeoutMillis: Int): BtOperationResult<Observable<DiscoveryResult>> =
+    when (val search = continuousScanner.startSearch(timeoutMillis)) {
+      is BtOperationResult.Success -> BtOperationResult.Success(search.results.takeUntil(searchStops))
+      is BtOperationResult.Failed -> search
+    }
+
+  override fun stopSearch() = searchStops.onNext(Unit)
+}

@@ -18,7 +18,7 @@ import dagger.internal.Provider
 public class ContinuousBleCardreaderScanner_Factory private constructor(
   private val bluetoothUtils: Provider<BluetoothUtils>,
   private val bleScanFilter: Provider<BleScanFilter>,
-  private val bluetoothLeScanner: Provider<BluetoothLeScanner>,
+  private val bluetoothLeScanner: Provider<BluetoothLeScanner?>,
   private val squareReaderDeviceFactory: Provider<SquareReaderDeviceFactory>,
   private val stateMachine: Provider<BleScanStateMachine>,
   private val btScanAnalytics: Provider<BtScanAnalytics>,
@@ -41,7 +41,7 @@ public class ContinuousBleCardreaderScanner_Factory private constructor(
     public fun create(
       bluetoothUtils: Provider<BluetoothUtils>,
       bleScanFilter: Provider<BleScanFilter>,
-      bluetoothLeScanner: Provider<BluetoothLeScanner>,
+      bluetoothLeScanner: Provider<BluetoothLeScanner?>,
       squareReaderDeviceFactory: Provider<SquareReaderDeviceFactory>,
       stateMachine: Provider<BleScanStateMachine>,
       btScanAnalytics: Provider<BtScanAnalytics>,
@@ -57,7 +57,7 @@ public class ContinuousBleCardreaderScanner_Factory private constructor(
     public fun newInstance(
       bluetoothUtils: BluetoothUtils,
       bleScanFilter: BleScanFilter,
-      bluetoothLeScanner: Provider<BluetoothLeScanner>,
+      bluetoothLeScanner: Provider<BluetoothLeScanner?>,
       squareReaderDeviceFactory: SquareReaderDeviceFactory,
       stateMachine: BleScanStateMachine,
       btScanAnalytics: BtScanAnalytics,

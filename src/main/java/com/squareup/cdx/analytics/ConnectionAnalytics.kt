@@ -19,14 +19,17 @@ sealed class ConnectionAnalytics {
     val failureReason: String? = null,
   ) : ConnectionAnalytics()
 
-  /** A device seen by a scan: its address, names and any extra [fields] it advertised. */
+  /**
+   * A device seen by a scan: its address, long and short names and any [additionalInformation] it
+   * advertised.
+   */
   @Serializable
   data class DevicedDetectedAnalytics(
-    val deviceAddress: String,
+    val address: String,
     val connectionType: String,
-    val deviceName: String,
-    val readerName: String,
-    val fields: Map<String, String>? = null,
+    val deviceLongName: String,
+    val deviceShortName: String,
+    val additionalInformation: Map<String, String>? = null,
   ) : ConnectionAnalytics()
 
   /** A scan that started or stopped, with the scanning strategy that ran it. */
@@ -39,7 +42,7 @@ sealed class ConnectionAnalytics {
   /** A scan that could not start or stop, and why. */
   @Serializable
   data class ScanFailedAnalytics(
-    val failureReason: String,
+    val errorReason: String,
     val connectionType: String,
     val bleStrategyType: String,
   ) : ConnectionAnalytics()
