@@ -28,6 +28,12 @@ open class InteractionReadiness(
     cardInserted = cardInserted,
   )
 
+  /** Records, NFC payloads, loyalty passes and card emulation all use the NFC antenna. */
+  val recordReady: Readiness get() = emvTapReady
+  val readNfcPayloadReady: Readiness get() = emvTapReady
+  val appleVasReady: Readiness get() = emvTapReady
+  val hceReadiness: Readiness get() = emvTapReady
+
   override fun equals(other: Any?): Boolean =
     other is InteractionReadiness && other.javaClass == javaClass &&
       other.swipeReady == swipeReady && other.emvDipReady == emvDipReady &&

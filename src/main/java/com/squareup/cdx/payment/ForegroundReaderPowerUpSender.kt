@@ -21,7 +21,7 @@ import mortar.Scoped
 @ContributesMultibindingScoped(LoggedInScope::class)
 class ForegroundReaderPowerUpSender @Inject constructor(
   private val foregroundActivityProvider: ForegroundActivityProvider,
-  private val cardreaderPayments: CardreaderPayments,
+  internal val cardreaderPayments: CardreaderPayments,
   @IO private val coroutineContext: CoroutineContext
 ) : Scoped {
 

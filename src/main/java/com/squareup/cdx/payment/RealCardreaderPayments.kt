@@ -168,7 +168,7 @@ class RealCardreaderPayments @Inject constructor(
                   null
                 ),
                 cardreaderType = swipe.cardreaderType,
-                emvTagOrHex = Base64.decode(swipe.card.trackData, 2)
+                cardData = Base64.decode(swipe.card.trackData, 2)
               )
               // A true result means the forwarder consumed the swipe, so it is dropped here. The
               // forwarder's unprocessedSwipes stream is merged back in below.
@@ -391,7 +391,7 @@ class RealCardreaderPayments @Inject constructor(
               cardreaders.currentCardreadersState,
               cardreaderIdentifier
             )?.let {
-              output.paymentData.createSuccessfulSwipe(output.cardDescription!!, it.type)
+              createSuccessfulSwipe(output.paymentData, output.cardDescription!!, it.type)
             }
           }
           else -> null
@@ -402,7 +402,8 @@ class RealCardreaderPayments @Inject constructor(
           cardreaders.currentCardreadersState,
           cardreaderIdentifier
         )?.let {
-          output.swipeData.createSuccessfulSwipe(
+          createSuccessfulSwipe(
+            output.swipeData,
             output.cardDescription,
             it.type
           )
