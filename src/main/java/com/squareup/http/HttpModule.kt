@@ -101,7 +101,7 @@ interface HttpModule {
     @IntoSet
     fun provideAuthInterceptor(
         authType: AuthTypeForHeader,
-        @SessionToken sessionTokenProvider: Provider<String>
+        @SessionToken sessionTokenProvider: Provider<String?>
     ): AuthInterceptor = AuthHttpInterceptor(authType, sessionTokenProvider)
 
     @Provides

@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
 
 public class HttpModule_Companion_ProvideAuthInterceptorFactory private constructor(
 	private val authType: Provider<AuthTypeForHeader>,
-	private val sessionTokenProvider: Provider<String>,
+	private val sessionTokenProvider: Provider<String?>,
 ) : Factory<AuthInterceptor> {
 	/**
 	 * Only authType is resolved here; the token Provider goes over unresolved, so the interceptor
@@ -18,14 +18,14 @@ public class HttpModule_Companion_ProvideAuthInterceptorFactory private construc
 
 	public companion object {
 		@JvmStatic
-		public fun create(authType: Provider<AuthTypeForHeader>, sessionTokenProvider: Provider<String>):
+		public fun create(authType: Provider<AuthTypeForHeader>, sessionTokenProvider: Provider<String?>):
 				HttpModule_Companion_ProvideAuthInterceptorFactory =
 			HttpModule_Companion_ProvideAuthInterceptorFactory(authType, sessionTokenProvider)
 
 		// Throws NullPointerException if the module returns null.
 		@JvmStatic
 		public fun provideAuthInterceptor(authType: AuthTypeForHeader,
-			sessionTokenProvider: Provider<String>): AuthInterceptor =
+			sessionTokenProvider: Provider<String?>): AuthInterceptor =
 			Preconditions.checkNotNull(HttpModule.Companion.provideAuthInterceptor(authType, sessionTokenProvider),
 					"Cannot return null from a non-@Nullable @Provides method")
 	}

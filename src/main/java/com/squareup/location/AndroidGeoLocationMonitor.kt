@@ -3,6 +3,7 @@ package com.squareup.location
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import com.squareup.core.location.LatestLocationStore
 import com.squareup.core.location.comparer.LocationComparer
 import com.squareup.core.location.monitors.ContinuousLocationMonitor
 import com.squareup.core.location.providers.LocationUpdateManager
@@ -26,7 +27,7 @@ class AndroidGeoLocationMonitor @Inject constructor(
   private val locationUpdateManagers: Set<@JvmSuppressWildcards LocationUpdateManager>,
   private val mainCoroutineContext: CoroutineContext,
   private val metronLogger: MetronLogger,
-) : ContinuousLocationMonitor {
+) : ContinuousLocationMonitor, LatestLocationStore {
   @Volatile private var best: Location? = null
   private var started = false
 
@@ -44,6 +45,8 @@ class AndroidGeoLocationMonitor @Inject constructor(
   }
 
   override fun lastBestLocation(): Location? = best
+
+  override val latestLocation: Location? get() = best
 
   private fun offer(location: Location) {
     if (locationComparer.isBetterLocation(location, best)) best = location

@@ -76,6 +76,12 @@ class StubServer(
   /** The reader endpoints (secure session validation). */
   val readers: StubReaders = StubReaders(this).apply { register() }
 
+  /** The feature flag endpoints and the values they serve. */
+  val featureFlags: StubFeatureFlags = StubFeatureFlags(this).apply { register() }
+
+  /** The Play Integrity nonce endpoint. */
+  val integrity: StubIntegrity = StubIntegrity(this).apply { register() }
+
   /** Adds an endpoint; [path] is a regular expression over the request path. */
   fun route(method: String, path: String, handler: (Request) -> Reply) {
     routes.add(0, Regex("$method $path") to handler)

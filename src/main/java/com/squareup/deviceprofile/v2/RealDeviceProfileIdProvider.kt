@@ -6,4 +6,6 @@ import javax.inject.Inject
 
 /** Bound as [DeviceProfileIdProvider] in AppScope; the SDK runs without device profiles. */
 @SingleIn(AppScope::class)
-class RealDeviceProfileIdProvider @Inject constructor() : DeviceProfileIdProvider
+class RealDeviceProfileIdProvider @Inject constructor() : DeviceProfileIdProvider {
+  override fun getDeviceProfileId(): String? = null
+}

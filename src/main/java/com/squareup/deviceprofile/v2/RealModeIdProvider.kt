@@ -6,4 +6,6 @@ import javax.inject.Inject
 
 /** Bound as [ModeIdProvider] in AppScope; the SDK runs without device profiles. */
 @SingleIn(AppScope::class)
-class RealModeIdProvider @Inject constructor() : ModeIdProvider
+class RealModeIdProvider @Inject constructor() : ModeIdProvider {
+  override fun getModeId(): String? = null
+}

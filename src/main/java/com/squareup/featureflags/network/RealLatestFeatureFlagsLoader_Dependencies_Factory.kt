@@ -25,7 +25,7 @@ public class RealLatestFeatureFlagsLoader_Dependencies_Factory private construct
       mapper.get(),
       v2ServiceMapper.get(),
       ioContext.get(),
-      DoubleCheck.lazy(featureFlagsClientLazy)
+      DoubleCheck.lazy<FeatureFlagsClient>(featureFlagsClientLazy)
   )
 
   public companion object {

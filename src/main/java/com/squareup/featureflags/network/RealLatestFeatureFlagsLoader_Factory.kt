@@ -22,8 +22,8 @@ public class RealLatestFeatureFlagsLoader_Factory private constructor(
    * dependencies are fetched right away.
    */
   public override fun `get`(): RealLatestFeatureFlagsLoader =
-      newInstance(DoubleCheck.lazy(featureFlagsV1ServiceLazy), DoubleCheck.lazy(featureFlagsV2ServiceLazy),
-      DoubleCheck.lazy(deviceFeatureFlagsV2ServiceLazy), registeredFlags.get(), dependencies.get())
+      newInstance(DoubleCheck.lazy<FeatureFlagsService>(featureFlagsV1ServiceLazy), DoubleCheck.lazy<AllFeatureFlagsV2Service>(featureFlagsV2ServiceLazy),
+      DoubleCheck.lazy<DeviceFeatureFlagsV2Service>(deviceFeatureFlagsV2ServiceLazy), registeredFlags.get(), dependencies.get())
 
   public companion object {
     @JvmStatic

@@ -81,7 +81,7 @@ class RealSquareHeaders @Inject constructor(
   @VisibleForTesting
   fun sanitizeNetworkOperator(): String? {
     return Strings.sanitizeTextToAsciiLetters(
-        telephony.networkOperator, UNPRINTABLE_REPLACEMENT
+        telephony.getNetworkOperator(), UNPRINTABLE_REPLACEMENT
     )
   }
 
@@ -141,7 +141,7 @@ class RealSquareHeaders @Inject constructor(
 
     // Custom headers come last and are appended, not merged, so a custom name that matches a
     // built-in one yields two entries.
-    for ((customHeaderKey, value) in customSquareHttpHeaders.getCustomSquareHttpHeaders()) {
+    for ((customHeaderKey, value) in customSquareHttpHeaders.customSquareHttpHeaders) {
       addIfNotNull(headerList, customHeaderKey.key, value)
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import okhttp3.Call
 import okhttp3.Request
 
-internal class RegisterCallDecorator @Inject constructor(
+class RegisterCallDecorator @Inject constructor(
   private val speleoIdGenerator: SpeleoIdGenerator
 ) : CallDecorator {
   override fun newCall(chain: Call.Factory, request: Request): Call {

@@ -1,6 +1,7 @@
 package com.squareup.http.interceptor
 
 import com.squareup.deviceid.DeviceId
+import com.squareup.deviceid.DeviceId.Companion.isValidDeviceId
 import com.squareup.util.provideNetworkConnectivity
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -32,17 +33,17 @@ class RegisterHttpInterceptor
     // IllegalStateException and fails the call before it is sent.
     val deviceId = headers.deviceId.getDeviceId(false)
     if (deviceId is DeviceId.HardwareId) {
-      check(DeviceId.isValidDeviceId(deviceId)) { "Device ID is required." }
+      check(deviceId.isValidDeviceId()) { "Device ID is required." }
       builder.header("X-Device-ID", deviceId.id)
     }
 
     // Additional Register Headers.
     headers.createMutableHeaderList(false).forEach { header ->
-      builder.header(header.name, header.value)
+      builder.header(header.name!!, header.value!!)
     }
 
     // Register Carrier Headers
-    builder.setIfNotNull("X-SIM", headers.encodedSim)
+    builder.setIfNotNull("X-SIM", headers.getEncodedSim())
     builder.setIfNotNull("X-Network-Operator", headers.sanitizeNetworkOperator())
     builder.setIfNotNull("X-Network-Type", telephony.getNetworkType())
     val connectivity = provideNetworkConnectivity(headers.connectivityProvider.get())
@@ -50,7 +51,7 @@ class RegisterHttpInterceptor
 
     // Register Device Headers
     builder.setIfNotNull("X-Device-Name", headers.sanitizeDeviceName())
-    builder.setIfNotNull("X-Cell-Location", headers.cellLocation)
+    builder.setIfNotNull("X-Cell-Location", headers.getCellLocation())
 
     request = builder.build()
 

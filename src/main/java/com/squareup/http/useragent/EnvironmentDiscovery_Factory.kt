@@ -4,8 +4,8 @@ import dagger.internal.Factory
 import javax.annotation.processing.Generated
 
 @Generated(
-  value = ["dagger.internal.codegen.ComponentProcessor"],
-  comments = ["https://dagger.dev"],
+  "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://dagger.dev",
 )
 @SuppressWarnings(
   "unchecked",

@@ -7,8 +7,8 @@ import java.util.Locale
 import javax.annotation.processing.Generated
 
 @Generated(
-  value = ["dagger.internal.codegen.ComponentProcessor"],
-  comments = ["https://dagger.dev"],
+  "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://dagger.dev",
 )
 @SuppressWarnings(
   "unchecked",

@@ -1,0 +1,65 @@
+package com.squareup.featureflags.network
+
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** The first flags API: the values of the asked flags, for the device or the logged-in tokens. */
+interface FeatureFlagsService {
+  @POST("/1.0/feature-flags/get")
+  suspend fun getFlags(@Body request: GetFlagsRequest): GetFlagsResponse
+}
+
+/** The second flags API, logged in: every flag of the device and of the session's tokens. */
+interface AllFeatureFlagsV2Service {
+  @POST("/2.0/feature-flags/all")
+  suspend fun getAllFlags(@Body request: GetFlagsV2Request): GetFlagsV2Response
+}
+
+/** The second flags API, logged out: the device's flags. */
+interface DeviceFeatureFlagsV2Service {
+  @POST("/2.0/feature-flags/device")
+  suspend fun getDeviceFlags(@Body request: GetFlagsV2Request): GetFlagsV2Response
+}
+
+/** Asks for [flagKeys] of the device and, when given, of the merchant, unit and person. */
+data class GetFlagsRequest(
+  @SerializedName("device_id") val deviceId: String,
+  @SerializedName("merchant_token") val merchantToken: String?,
+  @SerializedName("unit_token") val unitToken: String?,
+  @SerializedName("person_token") val personToken: String?,
+  @SerializedName("flag_keys") val flagKeys: List<String>,
+  @SerializedName("attributes") val attributes: Map<String, String>,
+)
+
+/** One value per flag; exactly one of the typed values is set, none when the flag is unknown. */
+data class GetFlagsResponse(@SerializedName("flags") val flags: List<FlagResult>?) {
+  data class FlagResult(
+    @SerializedName("key") val key: String,
+    @SerializedName("bool_value") val boolValue: Boolean? = null,
+    @SerializedName("int_value") val intValue: Int? = null,
+    @SerializedName("double_value") val doubleValue: Double? = null,
+    @SerializedName("string_value") val stringValue: String? = null,
+    @SerializedName("json_value") val jsonValue: String? = null,
+  )
+}
+
+/** The second API's question: the device (and the tokens) with the device's attributes. */
+data class GetFlagsV2Request(
+  @SerializedName("device_id") val deviceId: String,
+  @SerializedName("merchant_token") val merchantToken: String?,
+  @SerializedName("unit_token") val unitToken: String?,
+  @SerializedName("person_token") val personToken: String?,
+  @SerializedName("attributes") val attributes: Map<String, String>,
+)
+
+/** Every flag's value as JSON, with how it was evaluated. */
+data class GetFlagsV2Response(@SerializedName("flags") val flags: List<FlagV2>?) {
+  data class FlagV2(
+    @SerializedName("key") val key: String,
+    @SerializedName("value") val value: JsonElement?,
+    @SerializedName("evaluation_details") val evaluationDetails: JsonElement? = null,
+    @SerializedName("prerequisite_evaluations") val prerequisiteEvaluations: JsonElement? = null,
+  )
+}

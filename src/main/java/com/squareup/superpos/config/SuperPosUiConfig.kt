@@ -1,0 +1,6 @@
+package com.squareup.superpos.config
+
+/** Whether the SuperPOS seller UI is on. */
+interface SuperPosUiConfig {
+  val isSuperPosUiEnabled: Boolean
+}
