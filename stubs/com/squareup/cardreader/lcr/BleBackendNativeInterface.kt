@@ -1,0 +1,8 @@
+// Stand-in for the native interface of the reader library's Bluetooth LE transport (com.squareup.cardreader.lcr), written from this project's calls.
+package com.squareup.cardreader.lcr
+
+/** The native calls into the reader library's Bluetooth LE transport that the built code makes (none yet). */
+interface BleBackendNativeInterface
+
+/** The stand-in native library's side of the reader library's Bluetooth LE transport. */
+object BleBackendNative : BleBackendNativeInterface

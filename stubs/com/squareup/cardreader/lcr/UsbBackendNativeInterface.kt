@@ -1,0 +1,8 @@
+// Stand-in for the native interface of the reader library's USB transport (com.squareup.cardreader.lcr), written from this project's calls.
+package com.squareup.cardreader.lcr
+
+/** The native calls into the reader library's USB transport that the built code makes (none yet). */
+interface UsbBackendNativeInterface
+
+/** The stand-in native library's side of the reader library's USB transport. */
+object UsbBackendNative : UsbBackendNativeInterface
