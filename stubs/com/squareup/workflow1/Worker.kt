@@ -52,8 +52,8 @@ abstract class LifecycleWorker : Worker<Nothing> {
       onStopped()
     }
   }
-
-  override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker === this
+  // Like any worker, one of the same class asked for in a later render keeps this one running: a
+  // caller may build a new instance each render without restarting it.
 }
 
 /** A worker over a flow; two such workers of the same output type do the same work. */
