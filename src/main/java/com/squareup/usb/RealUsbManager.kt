@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbManager as AndroidUsbManager
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
@@ -28,4 +29,6 @@ class RealUsbManager @Inject constructor(
   override fun requestPermission(device: UsbDevice, pendingIntent: PendingIntent) {
     androidUsbManager?.requestPermission(device, pendingIntent)
   }
+
+  override fun openDevice(device: UsbDevice): UsbDeviceConnection? = androidUsbManager?.openDevice(device)
 }

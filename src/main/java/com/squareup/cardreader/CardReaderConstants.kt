@@ -1,0 +1,4 @@
+package com.squareup.cardreader
+
+/** The constants the reader library defines for the app; the firmware update workflow takes them. */
+interface CardReaderConstants
