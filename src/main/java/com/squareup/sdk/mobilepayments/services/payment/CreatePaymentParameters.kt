@@ -1,10 +1,32 @@
 package com.squareup.sdk.mobilepayments.services.payment
 
+import android.location.Location
+import com.squareup.protos.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties.InternalPaymentParameters
+
 /**
- * What a create-payment request is built from. So far only its fallback type is here, which the
- * payment engine's reader errors carry; the request's fields join it with the payment service.
+ * What a create-payment request is built from: the payment ([paymentParameters]), where its money
+ * comes from ([sourceData]) and, for cards, how the card was presented ([cardPresent]).
  */
-class CreatePaymentParameters {
+data class CreatePaymentParameters(
+  val processOffline: Boolean,
+  val paymentParameters: InternalPaymentParameters,
+  /** Who the payment is taken for (the host application). */
+  val attribution: String?,
+  val sourceData: PaymentSourceData,
+  val cardPresent: CardPresentOptions? = null,
+  val cardSurchargeMoney: Money? = null,
+  val location: Location? = null,
+) {
+  /** The key of this attempt to create the payment. */
+  val idempotencyKey: String get() = paymentParameters.idempotencyKey
+
+  /** For a card: whether a chip reader could have read it, and why a swipe stands in for a chip. */
+  data class CardPresentOptions(
+    val emvReaderReady: Boolean,
+    val fallbackType: FallbackType,
+  )
+
   /** Why a swipe stands in for a chip read: not at all, by the card scheme's rule, or a failed chip. */
   enum class FallbackType {
     NONE,

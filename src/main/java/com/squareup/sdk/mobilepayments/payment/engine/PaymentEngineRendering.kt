@@ -1,0 +1,170 @@
+package com.squareup.sdk.mobilepayments.payment.engine
+
+import com.squareup.cardreader.CardDescription
+import com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.connect.v2.resources.Tender.CardDetails.EntryMethod
+import com.squareup.sdk.mobilepayments.payment.InputMethod
+import kotlinx.coroutines.flow.Flow
+
+/** What the payment engine shows at each step of a payment; the UI workflow makes screens of it. */
+sealed class PaymentEngineRendering {
+
+  /** Waiting for a card or another method; [cardEntryMethods] are the ways a card can be read now. */
+  data class Starting(
+    val cardEntryMethods: Flow<Set<EntryMethod>>,
+    val restartNfcHandler: () -> Unit,
+    val paymentMethods: List<InternalAdditionalPaymentMethod>,
+    val cancelHandler: () -> Unit,
+    val useEcr: Boolean = false,
+  ) : PaymentEngineRendering()
+
+  /** Something went wrong that the buyer or seller can try again. */
+  data class RetryableError(
+    val reason: RetryableErrorReason,
+    val onCancelPayment: () -> Unit,
+    val onRetryPayment: () -> Unit,
+  ) : PaymentEngineRendering() {
+    val cancelHandler: () -> Unit get() = onCancelPayment
+    val retryHandler: () -> Unit get() = onRetryPayment
+  }
+
+  /** The payment cannot go on; [onActionClicked] leaves the error. */
+  data class FatalError(
+    val reason: FatalErrorReason,
+    val onActionClicked: () -> Unit,
+  ) : PaymentEngineRendering() {
+    val cancelHandler: () -> Unit get() = onActionClicked
+  }
+
+  /** Work in progress, for [reason]; some steps can still be canceled. */
+  data class Processing(
+    val reason: ProcessingReason,
+    val cancelHandler: (() -> Unit)? = null,
+  ) : PaymentEngineRendering() {
+    sealed class ProcessingReason {
+      data object ReadingCard : ProcessingReason()
+
+      data class ProcessingCard(val lastFourDigits: String) : ProcessingReason()
+
+      data object ProcessingPayment : ProcessingReason()
+
+      data object FetchingEbtKey : ProcessingReason()
+
+      data class LoadingRemotePayment(val paymentId: String) : ProcessingReason()
+
+      data class ProcessingQrCodePayment(val details: QrPaymentDetails) : ProcessingReason()
+
+      /**
+       * The payment is being authorized: with the card [cardDescription] ([isOfflinePayment] when
+       * the chip card must stay in the reader), or with cash giving back [changeBackMoney].
+       */
+      data class Authorizing(
+        val cardDescription: CardDescription?,
+        val inputMethod: InputMethod,
+        val isOfflinePayment: Boolean,
+        val changeBackMoney: Money? = null,
+      ) : ProcessingReason() {
+        /** Authorizing a payment the buyer is not asked about again (cash, other methods). */
+        constructor(
+          buyerAction: Any?,
+          paymentMethod: InputMethod,
+          isApplicationSelectionRequired: Boolean,
+          changeBackMoney: Money?,
+        ) : this(null, paymentMethod, isApplicationSelectionRequired, changeBackMoney)
+
+        val card: CardDescription? get() = cardDescription
+
+        /** The chip card must stay in the reader until the payment is done. */
+        val cardPresenceRequired: Boolean get() = isOfflinePayment
+      }
+
+      sealed class ProcessingEmoney : ProcessingReason() {
+        abstract val brandId: String
+
+        data class AuthorizingEmoneyProcessing(override val brandId: String) : ProcessingEmoney()
+
+        data class CheckingBalanceEmoneyProcessing(override val brandId: String) : ProcessingEmoney()
+
+        data class GenericEmoneyProcessing(override val brandId: String) : ProcessingEmoney()
+
+        data class OnlineEmoneyProcessing(override val brandId: String) : ProcessingEmoney()
+      }
+    }
+  }
+
+  /** The seller enters the cash the buyer handed over ([onChangeReceived]), or cancels. */
+  data class CashPaymentInProgress(
+    val onCancelPayment: () -> Unit,
+    val onChangeReceived: (Money) -> Unit,
+  ) : PaymentEngineRendering() {
+    val cancelHandler: () -> Unit get() = onCancelPayment
+    val completePaymentHandler: (Money) -> Unit get() = onChangeReceived
+  }
+
+  /** The tap to pay animation plays, then [onAnimationComplete]. */
+  data class TapToPayAnimating(val onAnimationComplete: () -> Unit) : PaymentEngineRendering()
+
+  data object Canceled : PaymentEngineRendering()
+
+  /** The buyer scans a QR code to pay. */
+  data class QrDisplay(val details: QrPaymentDetails, val cancelHandler: () -> Unit) : PaymentEngineRendering()
+
+  /** Who pays by QR code: a Cash App buyer, or one of several wallets. */
+  sealed class QrPaymentDetails {
+    data class CashApp(val cashTag: String) : QrPaymentDetails()
+
+    data class MultiQrCode(val wallet: String) : QrPaymentDetails()
+  }
+
+  /** E-money (Japan's IC cards) steps. */
+  sealed class Emoney : PaymentEngineRendering() {
+    abstract val brandId: String
+
+    data class StartingEmoney(override val brandId: String, val isCheckBalance: Boolean) : Emoney()
+
+    data class PaymentReadyForTap(override val brandId: String, val cancelClicked: () -> Unit) : Emoney()
+
+    data class PaymentRetap(override val brandId: String, val showRetapNoticeError: Boolean) : Emoney()
+
+    data class Canceling(val offerReceiptDuringCancel: Boolean, override val brandId: String) : Emoney()
+  }
+
+  data class EmoneyFatalError(
+    val brandId: String,
+    val currentErrorMessage: EmoneyFatalErrorReason,
+    val onActionClicked: () -> Unit,
+  ) : PaymentEngineRendering() {
+    enum class EmoneyFatalErrorReason {
+      CardReaderRemoved,
+      MiryoCurrentBalanceMessage,
+      UnsupportedPaymentProcessingState,
+    }
+  }
+
+  data class EmoneyRetryableError(
+    val currentErrorMessage: EmoneyRetryableErrorReason,
+    val onPrimaryClicked: () -> Unit,
+    val onSecondaryClicked: () -> Unit,
+  ) : PaymentEngineRendering() {
+    enum class EmoneyRetryableErrorReason {
+      EmoneyNetworkError,
+    }
+  }
+
+  /** The payment went through. */
+  sealed class Success : PaymentEngineRendering() {
+    data class CardSuccess(
+      val brand: String?,
+      val lastFourDigits: String?,
+      val totalMoney: Money,
+    ) : Success()
+
+    data class CashSuccess(val changeBackMoney: Money) : Success()
+
+    data object ExternalSuccess : Success()
+
+    data class EmoneyPaymentProcessingSuccess(val brandId: String, val remainingBalance: Money?) : Success()
+
+    data class EmoneyMiryoPaymentProcessingSuccess(val brandId: String, val remainingBalance: Money?) : Success()
+  }
+}

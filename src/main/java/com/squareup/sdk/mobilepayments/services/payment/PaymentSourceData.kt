@@ -1,0 +1,51 @@
+package com.squareup.sdk.mobilepayments.services.payment
+
+import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.CardreaderType
+import com.squareup.protos.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.payment.InputMethod
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.FallbackType
+
+/** Where the money of a payment comes from, as the engine collected it. */
+sealed class PaymentSourceData {
+  abstract val inputMethod: InputMethod
+
+  /** Cash: what the buyer handed over and the change given back. */
+  data class CashSourceData(
+    val buyerSuppliedMoney: Money,
+    val changeBackMoney: Money,
+  ) : PaymentSourceData() {
+    override val inputMethod: InputMethod get() = InputMethod.CASH
+  }
+
+  /** The customer's house account, charged through its payment source token. */
+  data class HouseAccountSourceData(
+    val paymentSourceToken: String,
+    val customerId: String,
+  ) : PaymentSourceData() {
+    override val inputMethod: InputMethod get() = InputMethod.SQUARE_ACCOUNT
+  }
+
+  /** A card, read by a reader or keyed in. */
+  sealed class CardPaymentSourceData : PaymentSourceData() {
+    abstract val cardDescription: CardDescription?
+
+    /** A swiped card: the reader's encrypted track data, and why it was swiped ([fallbackType]). */
+    data class SwipeSourceData(
+      override val cardDescription: CardDescription,
+      val cardData: ByteArray,
+      val fallbackType: FallbackType,
+      val cardreaderType: CardreaderType,
+    ) : CardPaymentSourceData() {
+      override val inputMethod: InputMethod get() = InputMethod.SWIPE
+
+      override fun equals(other: Any?): Boolean = other is SwipeSourceData &&
+        cardDescription == other.cardDescription && cardData.contentEquals(other.cardData) &&
+        fallbackType == other.fallbackType && cardreaderType == other.cardreaderType
+
+      override fun hashCode(): Int =
+        ((cardDescription.hashCode() * 31 + cardData.contentHashCode()) * 31 + fallbackType.hashCode()) * 31 +
+          cardreaderType.hashCode()
+    }
+  }
+}
