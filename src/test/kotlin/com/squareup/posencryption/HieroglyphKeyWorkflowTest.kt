@@ -23,12 +23,15 @@ import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The key workflow provisions the Hieroglyph keys, says when they are ready, fetches them again
  * when their time to live runs out, and reports a denial or a failure the device cannot recover
  * from.
  */
+@RunWith(RobolectricTestRunner::class)
 class HieroglyphKeyWorkflowTest {
   private val flags = object : FeatureFlagsClient {
     override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> =
