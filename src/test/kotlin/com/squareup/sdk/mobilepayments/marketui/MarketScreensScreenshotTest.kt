@@ -20,6 +20,10 @@ import com.squareup.pinpad.dialog.PinPadDialogScreen
 import com.squareup.pinpad.dialog.PinStarsState
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.BuyerLanguageSelectorScreenContainer
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.CashEntryMarketScreenContainer
+import com.squareup.protos.connect.v2.common.Currency
+import androidx.compose.ui.text.AnnotatedString
+import com.squareup.protos.connect.v2.common.Money as ConnectMoney
 import com.squareup.sdk.mobilepayments.marketui.composable.settings.DeviceDetailsMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.settings.fakeContactlessReaderFaulty
 import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen
@@ -190,6 +194,45 @@ class MarketScreensScreenshotTest {
       .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }
       .action!!.invoke()
     assertEquals(reader, forgotten)
+  }
+
+  @Test
+  fun cashEntryRefusesTooLittleCashAndCompletesWithTheChange() {
+    var paid: ConnectMoney? = null
+    val (texts, _) = show("cash_entry") {
+      CashEntryMarketScreenContainer(
+        MobilePaymentsSdkScreen.CashEntryScreen(
+          cancel = MobilePaymentsSdkScreen.Cancel(TextData.Empty) {},
+          amountDue = ConnectMoney(1_000L, Currency.USD),
+          onCompletePayment = { paid = it },
+          buyerLocale = Locale.US,
+        ),
+      )
+    }
+    assertTrue(texts.toString(), texts.containsAll(listOf("$10.00", "Cash received", "Complete payment")))
+    val root = lastActivity.window.decorView
+    fun tap(label: String) = generateSequence(root.semanticsNodes().first { node ->
+      node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+    }) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+    fun enter(text: String) {
+      root.semanticsNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+    tap("Complete payment"); shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(root.texts().contains("Enter the cash amount received"))
+    enter("5")
+    tap("Complete payment"); shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(root.texts().toString(), root.texts().contains("Enter at least $10.00"))
+    assertEquals(null, paid)
+    enter("15")
+    assertTrue(root.texts().toString(), root.texts().contains("$5.00 change"))
+    tap("Complete payment")
+    assertEquals(ConnectMoney(1_500L, Currency.USD), paid)
+  }
+
+  private fun View.texts(): List<String> = semanticsNodes().flatMap { node ->
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
   }
 
   private fun View.semanticsNodes(): List<SemanticsNode> {

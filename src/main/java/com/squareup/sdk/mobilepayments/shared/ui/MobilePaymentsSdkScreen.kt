@@ -1,6 +1,7 @@
 package com.squareup.sdk.mobilepayments.shared.ui
 
 import com.squareup.pinpad.dialog.PinPadDialogScreen
+import com.squareup.protos.connect.v2.common.Money
 import com.squareup.pinpad.dialog.PinPadScreen
 import com.squareup.sdk.mobilepayments.payment.engine.InternalAdditionalPaymentMethod
 import com.squareup.textdata.TextData
@@ -66,6 +67,14 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     val pinDialogScreen: PinPadDialogScreen
       get() = innerPinPadScreen as PinPadDialogScreen
   }
+
+  /** Cash: the buyer's cash is entered against [amountDue]; [onCompletePayment] gets the cash given. */
+  class CashEntryScreen(
+    val cancel: Cancel,
+    val amountDue: Money,
+    val onCompletePayment: (Money) -> Unit,
+    val buyerLocale: Locale = Locale.getDefault(),
+  ) : MobilePaymentsSdkScreen
 
   /**
    * The list of languages the buyer can pick; [onBuyerLocalePicked] gets the chosen one's locale
