@@ -22,7 +22,6 @@ import com.squareup.ui.market.text.TextValue
 import com.squareup.util.ProductVersionName
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
-import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.Screen
@@ -31,9 +30,6 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import shadow.com.squareup.anvil.annotations.ContributesBinding
-
-/** The settings screens: the seller's readers, pairing, a reader's details, about and consent. */
-interface SettingsWorkflow : Workflow<Unit, SettingsOutput, MarketStack<MobileSettingsSdkScreen, Screen>>
 
 /** Events of the settings screens. */
 sealed class SettingsWorkflowLogEvent(eventName: String) : SimpleMobilePaymentsSdkLogEvent(eventName) {

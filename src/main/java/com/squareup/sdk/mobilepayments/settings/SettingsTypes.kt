@@ -57,8 +57,3 @@ internal val NoOpPaymentSettings = PaymentSettings(
   maxStoredPaymentAmount = null,
   maxAccumulatedStoredPaymentsAmount = null,
 )
-
-/** Version of the security compliance the SDK meets, shown in the settings. */
-interface SecurityComplianceVersionProvider {
-  val securityComplianceVersion: String
-}

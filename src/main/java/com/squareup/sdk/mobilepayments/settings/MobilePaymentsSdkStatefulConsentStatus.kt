@@ -1,17 +1,7 @@
 package com.squareup.sdk.mobilepayments.settings
 
 import com.squareup.consent.status.StatefulConsentStatus
-import com.squareup.featureflags.FeatureFlagsClient
 import kotlinx.coroutines.flow.StateFlow
-
-/** Whether the seller's consent is needed before tracking, from the feature flags. */
-interface ConsentStatusProvider {
-  val featureFlagsClient: FeatureFlagsClient
-
-  val isConsentTrackingRequired: StateFlow<Boolean>
-
-  suspend fun awaitLatestValues()
-}
 
 /** The seller's tracking consent, kept across runs. */
 interface MobilePaymentsSdkStatefulConsentStatus : StatefulConsentStatus {

@@ -1,0 +1,7 @@
+package com.squareup.sdk.mobilepayments.account.status
+
+data class MerchantCountry(
+  val countryCode: String?,
+) {
+  val country: String? get() = countryCode
+}
