@@ -10,6 +10,7 @@ import com.squareup.crash.CrashReporter
 import com.squareup.crash.CrashUserIdentifierRelay
 import com.squareup.crash.FeaturesCrashMetadata
 import com.squareup.crash.MortarScopeHierarchy
+import com.squareup.crash.NoOpCrashInfoProvider
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.ForScope
 import com.squareup.http.HttpProfiler

@@ -13,4 +13,14 @@ object Objects {
       throw UnsupportedOperationException("${method.name}: $message")
     } as T
   }
+
+  /**
+   * The name of [type] as it reads in code, without its package: a nested class keeps its outer
+   * classes ("CdpMessage.Screen"), an anonymous class the class it is declared in.
+   */
+  @JvmStatic fun getHumanClassName(type: Class<*>): String =
+    type.name.substringAfterLast('.')
+      .split('$')
+      .filter { it.isNotEmpty() && !it[0].isDigit() }
+      .joinToString(".")
 }

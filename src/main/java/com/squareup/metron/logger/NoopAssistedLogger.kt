@@ -53,6 +53,6 @@ internal class NoopAssistedLogger @AssistedInject constructor(
   @AssistedFactory
   @ContributesBinding(AppScope::class)
   interface Factory : MetronLoggerFactory {
-    fun create(cdpClient: CdpClient): NoopAssistedLogger
+    override fun create(cdpClient: CdpClient): NoopAssistedLogger
   }
 }
