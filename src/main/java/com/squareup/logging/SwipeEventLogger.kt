@@ -1,0 +1,6 @@
+package com.squareup.logging
+
+/** Logs what happened to one swipe's signal. */
+fun interface SwipeEventLogger {
+  fun logSwipeEvent(event: String)
+}
