@@ -4,7 +4,7 @@ package com.squareup.btscan
  * Devices are keyed by MAC address; associate may suspend and can return null besides true or
  * false.
  */
-internal interface CompanionDeviceAssociator {
+interface CompanionDeviceAssociator {
 
   /**
    * Creates an association between the current application and a proximal BLE device with the

@@ -219,6 +219,7 @@ class CardreaderUserJourneyRunner @Inject constructor(
           return false
         }
       }
+      else -> Unit
     }
     return true
   }

@@ -1,17 +1,60 @@
 package com.squareup.cardreaders
 
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
 import com.squareup.analytics.Analytics
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import com.squareup.eventstream.v2.AppEvent
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 
-/** Notices the NFC tags the phone itself reads (tap to pay on the phone). */
-interface NfcTagDetector
+/** The cards tapped on the device's own NFC, for the embedded reader. */
+interface NfcTagDetector {
+  /** Each card tapped while someone collects, as an ISO-DEP tag; collecting turns reader mode on. */
+  val tags: Flow<IsoDep>
+}
 
+/** Takes the tags NFC reader mode discovers and hands them to the collectors of [tags]. */
 @SingleIn(AppScope::class)
-class RealNfcTagDetector @Inject constructor() : NfcTagDetector
+class RealNfcTagDetector @Inject constructor() : NfcTagDetector {
+  private val discovered = MutableSharedFlow<IsoDep>(extraBufferCapacity = 4)
 
-/** Logs how the phone's NFC reader mode is used. */
+  override val tags: Flow<IsoDep> = discovered.asSharedFlow()
+
+  /** Whether someone waits for a tap, so reader mode must be on. */
+  val detecting: StateFlow<Boolean> = discovered.subscriptionCount
+    .map { it > 0 }
+    .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, false)
+
+  /** Called by NFC reader mode for each tag; tags that do not speak ISO-DEP are no cards. */
+  fun onTagDiscovered(tag: Tag) {
+    IsoDep.get(tag)?.let { discovered.tryEmit(it) }
+  }
+}
+
+/** Logs when NFC reader mode is turned on and off, and on which screen. */
 class NfcReaderModeAnalytics @Inject constructor(
   private val analytics: Analytics,
-)
+) {
+  fun logReaderModeEnabled(activityName: String?) {
+    analytics.logEvent(NfcReaderModeEvent("nfc_reader_mode_enabled", activityName))
+  }
+
+  fun logReaderModeDisabled(activityName: String?) {
+    analytics.logEvent(NfcReaderModeEvent("nfc_reader_mode_disabled", activityName))
+  }
+
+  private data class NfcReaderModeEvent(
+    val hw_event_name: String,
+    val activity_name: String?,
+  ) : AppEvent("reader_telemetry")
+}
