@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.asFlow
 import mortar.MortarScope
 import mortar.Scoped
 
