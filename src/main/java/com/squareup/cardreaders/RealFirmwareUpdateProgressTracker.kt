@@ -1,0 +1,7 @@
+package com.squareup.cardreaders
+
+import javax.inject.Inject
+
+class RealFirmwareUpdateProgressTracker @Inject constructor(
+  private val store: FirmwareUpdateProgressStore,
+) : FirmwareUpdateProgressTracker
