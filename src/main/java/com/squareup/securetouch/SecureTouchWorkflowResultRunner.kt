@@ -1,0 +1,4 @@
+package com.squareup.securetouch
+
+/** Hands the result of the secure touch PIN pad screens on to the payment. */
+interface SecureTouchWorkflowResultRunner
