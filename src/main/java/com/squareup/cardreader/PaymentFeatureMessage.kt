@@ -94,7 +94,7 @@ sealed interface PaymentFeatureMessage : ReaderMessage.ReaderInput {
   data class StartTmnPayment(
     val transactionId: String,
     val isCheckBalance: Boolean,
-    val brandId: String,
+    val brandId: TmnBrandId,
     val amount: Long,
   ) : PaymentFeatureMessage
 

@@ -1,5 +1,7 @@
 package com.squareup.cdx.payment
 
+import com.squareup.cardreader.TmnBrandId
+
 /** What an EMV payment interaction asks of the reader. */
 sealed class EmvPaymentInteractionRequest {
   /** When the tender began, in epoch milliseconds. */
@@ -31,7 +33,7 @@ sealed class EmvPaymentInteractionRequest {
 /** What a TMN (transit/e-money) payment interaction asks of the reader. */
 data class TmnPaymentInteractionRequest(
   val paymentType: TmnPaymentType,
-  val brandId: String,
+  val brandId: TmnBrandId,
   val amount: Long,
   val proposalId: String,
   val previousFailedTransactionId: String? = null,

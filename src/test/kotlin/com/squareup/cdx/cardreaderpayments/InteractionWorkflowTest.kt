@@ -327,7 +327,7 @@ class InteractionWorkflowTest {
       val workflow = interactions(TestCardreaders(reader, TestReader("reader-b")))
 
       val tmn = workflow.startTmnPaymentInteraction(
-        TmnPaymentInteractionRequest(TmnPaymentInteractionRequest.TmnPaymentType.Payment, "suica", 300L, "p-1"),
+        TmnPaymentInteractionRequest(TmnPaymentInteractionRequest.TmnPaymentType.Payment, com.squareup.cardreader.TmnBrandId.TMN_BRAND_ID_SUICA, 300L, "p-1"),
         CardreaderSelection.AllCardreaders
       )
       runCurrent()

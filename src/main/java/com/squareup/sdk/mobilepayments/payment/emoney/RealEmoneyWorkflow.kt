@@ -55,7 +55,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(LoggedInScope::class, boundType = EmoneyWorkflow::class)
 @SingleIn(LoggedInScope::class)
-internal class RealEmoneyWorkflow(
+class RealEmoneyWorkflow(
   private val emoneyCheckBalanceWorkflow: EmoneyCheckBalanceWorkflow,
   private val emoneyPaymentProcessingWorkflow: EmoneyPaymentProcessingWorkflow,
   private val readerMessenger: CardreaderPayments,
@@ -356,7 +356,7 @@ internal class RealEmoneyWorkflow(
       }
 
       readerMessenger.startTmnPaymentInteraction(
-        tmnPaymentInteractionRequest = TmnPaymentInteractionRequest(
+        tmnPaymentInteraction = TmnPaymentInteractionRequest(
           paymentType = props.requestType.tmnPaymentType(),
           brandId = props.brandId,
           amount = when (props) {

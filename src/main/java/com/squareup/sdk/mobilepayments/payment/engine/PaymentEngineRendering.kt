@@ -1,6 +1,8 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
 import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.cardreader.TmnMessage
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.protos.connect.v2.resources.Tender.CardDetails.EntryMethod
 import com.squareup.sdk.mobilepayments.payment.InputMethod
@@ -79,15 +81,15 @@ sealed class PaymentEngineRendering {
       }
 
       sealed class ProcessingEmoney : ProcessingReason() {
-        abstract val brandId: String
+        abstract val brandId: TmnBrandId
 
-        data class AuthorizingEmoneyProcessing(override val brandId: String) : ProcessingEmoney()
+        data class AuthorizingEmoneyProcessing(override val brandId: TmnBrandId) : ProcessingEmoney()
 
-        data class CheckingBalanceEmoneyProcessing(override val brandId: String) : ProcessingEmoney()
+        data class CheckingBalanceEmoneyProcessing(override val brandId: TmnBrandId) : ProcessingEmoney()
 
-        data class GenericEmoneyProcessing(override val brandId: String) : ProcessingEmoney()
+        data class GenericEmoneyProcessing(override val brandId: TmnBrandId) : ProcessingEmoney()
 
-        data class OnlineEmoneyProcessing(override val brandId: String) : ProcessingEmoney()
+        data class OnlineEmoneyProcessing(override val brandId: TmnBrandId) : ProcessingEmoney()
       }
     }
   }
@@ -118,26 +120,29 @@ sealed class PaymentEngineRendering {
 
   /** E-money (Japan's IC cards) steps. */
   sealed class Emoney : PaymentEngineRendering() {
-    abstract val brandId: String
+    abstract val brandId: TmnBrandId
 
-    data class StartingEmoney(override val brandId: String, val isCheckBalance: Boolean) : Emoney()
+    data class StartingEmoney(override val brandId: TmnBrandId, val isCheckBalance: Boolean) : Emoney()
 
-    data class PaymentReadyForTap(override val brandId: String, val cancelClicked: () -> Unit) : Emoney()
+    data class PaymentReadyForTap(override val brandId: TmnBrandId, val cancelClicked: () -> Unit) : Emoney()
 
-    data class PaymentRetap(override val brandId: String, val showRetapNoticeError: Boolean) : Emoney()
+    data class PaymentRetap(override val brandId: TmnBrandId, val showRetapNoticeError: Boolean) : Emoney()
 
-    data class Canceling(val offerReceiptDuringCancel: Boolean, override val brandId: String) : Emoney()
+    data class Canceling(val offerReceiptDuringCancel: Boolean, override val brandId: TmnBrandId) : Emoney()
   }
 
   data class EmoneyFatalError(
-    val brandId: String,
+    val brandId: TmnBrandId,
     val currentErrorMessage: EmoneyFatalErrorReason,
     val onActionClicked: () -> Unit,
   ) : PaymentEngineRendering() {
-    enum class EmoneyFatalErrorReason {
-      CardReaderRemoved,
-      MiryoCurrentBalanceMessage,
-      UnsupportedPaymentProcessingState,
+    sealed class EmoneyFatalErrorReason {
+      data object CardReaderRemoved : EmoneyFatalErrorReason()
+
+      /** Miryo ended with no money moved; [balance] is the card's, when the reader's figure holds. */
+      data class MiryoCurrentBalanceMessage(val balance: Money?) : EmoneyFatalErrorReason()
+
+      data object UnsupportedPaymentProcessingState : EmoneyFatalErrorReason()
     }
   }
 
@@ -146,8 +151,22 @@ sealed class PaymentEngineRendering {
     val onPrimaryClicked: () -> Unit,
     val onSecondaryClicked: () -> Unit,
   ) : PaymentEngineRendering() {
-    enum class EmoneyRetryableErrorReason {
-      EmoneyNetworkError,
+    sealed class EmoneyRetryableErrorReason {
+      abstract val brandId: TmnBrandId
+      abstract val shouldShowUnresolved: Boolean
+
+      data class EmoneyNetworkError(
+        override val brandId: TmnBrandId,
+        override val shouldShowUnresolved: Boolean,
+      ) : EmoneyRetryableErrorReason()
+
+      /** The reader showed [tmnMessage] (insufficient balance, read error...); the card holds [latestBalance]. */
+      data class EmoneyReaderError(
+        val tmnMessage: TmnMessage,
+        override val brandId: TmnBrandId,
+        override val shouldShowUnresolved: Boolean,
+        val latestBalance: Money?,
+      ) : EmoneyRetryableErrorReason()
     }
   }
 
@@ -163,8 +182,8 @@ sealed class PaymentEngineRendering {
 
     data object ExternalSuccess : Success()
 
-    data class EmoneyPaymentProcessingSuccess(val brandId: String, val remainingBalance: Money?) : Success()
+    data class EmoneyPaymentProcessingSuccess(val brandId: TmnBrandId, val remainingBalance: Money?) : Success()
 
-    data class EmoneyMiryoPaymentProcessingSuccess(val brandId: String, val remainingBalance: Money?) : Success()
+    data class EmoneyMiryoPaymentProcessingSuccess(val brandId: TmnBrandId, val remainingBalance: Money?) : Success()
   }
 }

@@ -1,5 +1,7 @@
 package com.squareup.sdk.mobilepayments.services.payment
 
+import com.squareup.protos.connect.v2.CreatePaymentProposalRequest
+import com.squareup.protos.connect.v2.GetPaymentRequest
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.services.payment.PaymentService
 import com.squareup.services.payment.PaymentService.AuthResponse
@@ -33,4 +35,53 @@ class PaymentServiceClient(
       is ReceivedResponse.Error.SessionExpired -> CreatePaymentResult.PaymentFailure.SessionExpired(response.response)
     }
   }
+
+  /** Asks the server for a proposal of [parameters]; its id goes to the reader with the tap. */
+  suspend fun createPaymentProposal(
+    parameters: CreatePaymentProposalRequest,
+    additionalAuthRequestDetails: Any?,
+  ): CreatePaymentProposalResult =
+    when (val response = paymentService.createPaymentProposal(parameters, additionalAuthRequestDetails).await()) {
+      is ReceivedResponse.Okay.Accepted -> {
+        val proposalId = response.response.paymentProposal?.proposal_id
+        if (proposalId == null) {
+          CreatePaymentProposalResult.Failure.Declined(response.response.errors)
+        } else {
+          CreatePaymentProposalResult.Success(response.response, proposalId)
+        }
+      }
+      is ReceivedResponse.Okay.Rejected -> CreatePaymentProposalResult.Failure.Declined(response.response.errors)
+      is ReceivedResponse.Error.ClientError ->
+        CreatePaymentProposalResult.Failure.Declined(response.response?.errors.orEmpty())
+      is ReceivedResponse.Error.NetworkError -> CreatePaymentProposalResult.Failure.NetworkError
+      is ReceivedResponse.Error.ServerError -> CreatePaymentProposalResult.Failure.ServerError
+      is ReceivedResponse.Error.SessionExpired -> CreatePaymentProposalResult.Failure.SessionExpired
+    }
+
+  suspend fun getPayment(paymentId: String): GetPaymentResult =
+    when (val response = paymentService.getPayment(paymentId, GetPaymentRequest(payment_id = paymentId)).await()) {
+      is ReceivedResponse.Okay.Accepted -> response.response.payment
+        ?.let { GetPaymentResult.SuccessfulGetPayment(it) }
+        ?: GetPaymentResult.GetPaymentFailure.ClientError(response.response.errors)
+      is ReceivedResponse.Okay.Rejected -> GetPaymentResult.GetPaymentFailure.ClientError(response.response.errors)
+      is ReceivedResponse.Error.ClientError ->
+        GetPaymentResult.GetPaymentFailure.ClientError(response.response?.errors.orEmpty())
+      is ReceivedResponse.Error.NetworkError -> GetPaymentResult.GetPaymentFailure.NetworkError
+      is ReceivedResponse.Error.ServerError -> GetPaymentResult.GetPaymentFailure.ServerError
+      is ReceivedResponse.Error.SessionExpired -> GetPaymentResult.GetPaymentFailure.SessionExpired
+    }
+
+  suspend fun getPaymentProposal(proposalId: String): GetPaymentProposalResult =
+    when (val response = paymentService.getPaymentProposal(proposalId).await()) {
+      is ReceivedResponse.Okay.Accepted -> response.response.payment_proposal
+        ?.let { GetPaymentProposalResult.SuccessfulGetPaymentProposal(it) }
+        ?: GetPaymentProposalResult.PaymentProposalFailure.ClientError(response.response.errors)
+      is ReceivedResponse.Okay.Rejected ->
+        GetPaymentProposalResult.PaymentProposalFailure.ClientError(response.response.errors)
+      is ReceivedResponse.Error.ClientError ->
+        GetPaymentProposalResult.PaymentProposalFailure.ClientError(response.response?.errors.orEmpty())
+      is ReceivedResponse.Error.NetworkError -> GetPaymentProposalResult.PaymentProposalFailure.NetworkError
+      is ReceivedResponse.Error.ServerError -> GetPaymentProposalResult.PaymentProposalFailure.ServerError
+      is ReceivedResponse.Error.SessionExpired -> GetPaymentProposalResult.PaymentProposalFailure.SessionExpired
+    }
 }
