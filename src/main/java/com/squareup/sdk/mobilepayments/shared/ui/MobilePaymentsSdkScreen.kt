@@ -6,8 +6,10 @@ import com.squareup.pinpad.dialog.PinPadScreen
 import com.squareup.sdk.mobilepayments.payment.engine.InternalAdditionalPaymentMethod
 import com.squareup.textdata.TextData
 import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.TextController
 import kotlinx.coroutines.flow.Flow
 import java.util.Locale
+import shadow.com.squareup.Card
 
 /** The renderings of the SDK's payment screens. */
 sealed interface MobilePaymentsSdkScreen : Screen {
@@ -75,6 +77,26 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     val onCompletePayment: (Money) -> Unit,
     val buyerLocale: Locale = Locale.getDefault(),
   ) : MobilePaymentsSdkScreen
+
+  /**
+   * Manual card entry: the typed card goes to [onResult]; [creditCardData] holds the fields' text.
+   */
+  class ManualEntryScreen(
+    val onResult: (Card) -> Unit,
+    val amount: String,
+    val amountWithCreditCardSurcharge: String?,
+    val creditCardData: CreditCardData,
+    val cancel: Cancel,
+    val buyerLocale: Locale = Locale.getDefault(),
+  ) : MobilePaymentsSdkScreen {
+    /** The text of the card number, expiration, CVV and postal code fields. */
+    class CreditCardData(
+      val pan: TextController,
+      val expiration: TextController,
+      val cvv: TextController,
+      val postalCode: TextController,
+    )
+  }
 
   /**
    * The list of languages the buyer can pick; [onBuyerLocalePicked] gets the chosen one's locale

@@ -365,7 +365,7 @@ internal fun ManualCardEntryAmountHeader(
       Spacer(Modifier.height(manualCardEntryStyleSheet.amountHeaderVerticalSpacing))
       AmountWithCreditCardSurchargeText(
         amountWithCreditCardSurcharge = amountWithCreditCardSurcharge,
-        style = manualCardEntryStyleSheet.amountWithCardSurchargingTextStyle
+        marketLabelStyle = manualCardEntryStyleSheet.amountWithCardSurchargingTextStyle
       )
     }
   }
