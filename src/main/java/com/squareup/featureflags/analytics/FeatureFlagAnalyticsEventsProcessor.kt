@@ -10,7 +10,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mortar.MortarScope
-import mortar.Scoped
 
 /** While the app scope lives, hands the relayed events to the analytics, one at a time. */
 @SingleIn(AppScope::class)
@@ -20,7 +19,7 @@ class FeatureFlagAnalyticsEventsProcessor @Inject constructor(
   private val serialComputationContext: CoroutineContext,
   private val featureFlagReads: FeatureFlagReads,
   private val clock: Clock,
-) : Scoped {
+) : ProceduralFeatureFlagReads {
   override fun onEnterScope(scope: MortarScope) {
     scope.register(featureFlagReads)
     relay.events

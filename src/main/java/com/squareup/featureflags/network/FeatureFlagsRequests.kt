@@ -2,26 +2,6 @@ package com.squareup.featureflags.network
 
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
-import retrofit2.http.Body
-import retrofit2.http.POST
-
-/** The first flags API: the values of the asked flags, for the device or the logged-in tokens. */
-interface FeatureFlagsService {
-  @POST("/1.0/feature-flags/get")
-  suspend fun getFlags(@Body request: GetFlagsRequest): GetFlagsResponse
-}
-
-/** The second flags API, logged in: every flag of the device and of the session's tokens. */
-interface AllFeatureFlagsV2Service {
-  @POST("/2.0/feature-flags/all")
-  suspend fun getAllFlags(@Body request: GetFlagsV2Request): GetFlagsV2Response
-}
-
-/** The second flags API, logged out: the device's flags. */
-interface DeviceFeatureFlagsV2Service {
-  @POST("/2.0/feature-flags/device")
-  suspend fun getDeviceFlags(@Body request: GetFlagsV2Request): GetFlagsV2Response
-}
 
 /** Asks for [flagKeys] of the device and, when given, of the merchant, unit and person. */
 data class GetFlagsRequest(

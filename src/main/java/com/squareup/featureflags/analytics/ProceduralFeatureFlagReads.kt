@@ -1,0 +1,6 @@
+package com.squareup.featureflags.analytics
+
+import mortar.Scoped
+
+/** Reports the flags' reads and evaluations while its scope lives. */
+interface ProceduralFeatureFlagReads : Scoped
