@@ -82,6 +82,9 @@ class StubServer(
   /** The Play Integrity nonce endpoint. */
   val integrity: StubIntegrity = StubIntegrity(this).apply { register() }
 
+  /** The transaction ledger upload endpoint. */
+  val transactionLedger: StubTransactionLedger = StubTransactionLedger(this).apply { register() }
+
   /** Adds an endpoint; [path] is a regular expression over the request path. */
   fun route(method: String, path: String, handler: (Request) -> Reply) {
     routes.add(0, Regex("$method $path") to handler)

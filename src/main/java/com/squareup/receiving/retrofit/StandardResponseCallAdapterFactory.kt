@@ -3,6 +3,7 @@ package com.squareup.receiving.retrofit
 import com.squareup.receiving.HttpStatusException
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.server.AcceptedResponse
+import com.squareup.server.StatusResponse
 import com.squareup.server.SessionExpiredHandler
 import com.squareup.server.StandardResponse
 import io.reactivex.Scheduler
@@ -14,10 +15,10 @@ import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
 /**
- * Adapts service methods that return [AcceptedResponse]: each time the response is asked for, the
- * call is made again (a clone), a body of a successful status is returned, and any other status
- * throws [HttpStatusException] with the error body converted like a successful one (null when it
- * does not convert). A 401 also tells [sessionExpiredHandler].
+ * Adapts service methods that return [AcceptedResponse] or [StatusResponse]: each time the response
+ * is asked for, the call is made again (a clone), a body of a successful status is returned, and any
+ * other status throws [HttpStatusException] with the error body converted like a successful one
+ * (null when it does not convert). A 401 also tells [sessionExpiredHandler].
  */
 class StandardResponseCallAdapterFactory(
   private val mainScheduler: Scheduler,
@@ -30,14 +31,17 @@ class StandardResponseCallAdapterFactory(
     annotations: Array<Annotation>,
     retrofit: Retrofit,
   ): CallAdapter<*, *>? {
-    if (getRawType(returnType) != AcceptedResponse::class.java) return null
-    require(returnType is ParameterizedType) { "AcceptedResponse must be parameterized" }
+    val rawType = getRawType(returnType)
+    if (rawType != AcceptedResponse::class.java && rawType != StatusResponse::class.java) return null
+    require(returnType is ParameterizedType) { "${rawType.simpleName} must be parameterized" }
     val bodyType = getParameterUpperBound(0, returnType)
-    return object : CallAdapter<Any, AcceptedResponse<Any>> {
+    return object : CallAdapter<Any, StandardResponse<Any>> {
       override fun responseType(): Type = bodyType
 
-      override fun adapt(call: Call<Any>): AcceptedResponse<Any> =
-        AcceptedResponse(StandardResponse.Factory { execute(call, bodyType, annotations, retrofit) })
+      override fun adapt(call: Call<Any>): StandardResponse<Any> {
+        val factory = StandardResponse.Factory { execute(call, bodyType, annotations, retrofit) }
+        return if (rawType == StatusResponse::class.java) StatusResponse(factory) else AcceptedResponse(factory)
+      }
     }
   }
 
