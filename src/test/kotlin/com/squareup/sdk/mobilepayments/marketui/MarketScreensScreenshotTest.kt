@@ -21,6 +21,9 @@ import com.squareup.pinpad.dialog.PinStarsState
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.BuyerLanguageSelectorScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.CashEntryMarketScreenContainer
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.MANUAL_CARD_NUMBER_TEST_TAG
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.ManualCardEntryMarketScreenContainer
+import com.squareup.workflow1.ui.TextController
 import com.squareup.protos.connect.v2.common.Currency
 import androidx.compose.ui.text.AnnotatedString
 import com.squareup.protos.connect.v2.common.Money as ConnectMoney
@@ -229,6 +232,27 @@ class MarketScreensScreenshotTest {
     assertTrue(root.texts().toString(), root.texts().contains("$5.00 change"))
     tap("Complete payment")
     assertEquals(ConnectMoney(1_500L, Currency.USD), paid)
+  }
+
+  @Test
+  fun manualCardEntryStoresTheTypedCardNumber() {
+    val data = MobilePaymentsSdkScreen.ManualEntryScreen.CreditCardData(
+      TextController(), TextController(), TextController(), TextController()
+    )
+    val (texts, _) = show("manual_card_entry") {
+      ManualCardEntryMarketScreenContainer(
+        MobilePaymentsSdkScreen.ManualEntryScreen(
+          {}, "$24.00", null, data, MobilePaymentsSdkScreen.Cancel(TextData.Empty) {}, Locale.US
+        )
+      )
+    }
+    assertTrue(texts.toString(), texts.containsAll(listOf("$24.00", "Card number", "ZIP code", "Charge")))
+    val root = lastActivity.window.decorView
+    root.semanticsNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == MANUAL_CARD_NUMBER_TEST_TAG }
+      .let { generateSequence(it) { n -> n.children.firstOrNull() } }
+      .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString("4242 4242 4242 4242"))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("4242424242424242", data.pan.textValue)
   }
 
   private fun View.texts(): List<String> = semanticsNodes().flatMap { node ->
