@@ -56,7 +56,7 @@ import com.squareup.workflow1.ui.compose.ScreenComposableFactory
  * Maps DeviceDetailsScreen renderings to the themed container, so the screen always has its
  * stylesheets.
  */
-val DeviceDetailsMarketScreenFactory: ScreenComposableFactory<DeviceDetailsScreen> =
+val deviceDetailsMarketScreenFactory: ScreenComposableFactory<DeviceDetailsScreen> =
   marketScreenComposableFactory<DeviceDetailsScreen> {
     DeviceDetailsMarketScreenContainer(it)
   }
