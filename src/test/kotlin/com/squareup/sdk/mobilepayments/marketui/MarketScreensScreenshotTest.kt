@@ -44,6 +44,7 @@ import com.squareup.util.Res
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,12 +52,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.runtime.snapshots.Snapshot
+import java.time.Duration
 import java.io.File
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MarketScreensScreenshotTest {
+  // Lets the compositions' pending frames and dispatches run before Robolectric clears the main
+  // looper, so Compose's main dispatcher isn't left waiting on a cleared message in the next test.
+  @After
+  fun drainMainLooper() {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+  }
+
 
   @Test
   fun statusScreenShowsTitleCancelAndErrorGlyph() {
@@ -217,15 +227,21 @@ class MarketScreensScreenshotTest {
     fun tap(label: String) = generateSequence(root.semanticsNodes().first { node ->
       node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
     }) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+    // Compose's global snapshot observer stays with the first test's main looper, so state written
+    // here is sent to the recomposer by hand before the frame runs.
+    fun settle() {
+      Snapshot.sendApplyNotifications()
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
     fun enter(text: String) {
       root.semanticsNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-      shadowOf(Looper.getMainLooper()).idle()
+      settle()
     }
-    tap("Complete payment"); shadowOf(Looper.getMainLooper()).idle()
-    assertTrue(root.texts().contains("Enter the cash amount received"))
+    tap("Complete payment"); settle()
+    assertTrue(root.texts().toString(), root.texts().contains("Enter the cash amount received"))
     enter("5")
-    tap("Complete payment"); shadowOf(Looper.getMainLooper()).idle()
+    tap("Complete payment"); settle()
     assertTrue(root.texts().toString(), root.texts().contains("Enter at least $10.00"))
     assertEquals(null, paid)
     enter("15")

@@ -36,6 +36,7 @@ import com.squareup.ui.market.core.theme.stylesheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +49,13 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MarketThemesTest {
+  // Lets the compositions' pending frames and dispatches run before Robolectric clears the main
+  // looper, so Compose's main dispatcher isn't left waiting on a cleared message in the next test.
+  @After
+  fun drainMainLooper() {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+  }
+
 
   /** The status stylesheet over the generic one: header with the language button, body, cancel. */
   @Test
