@@ -7,10 +7,8 @@ import com.squareup.protos.connect.v2.RefundPaymentRequest
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.receiving.ReceivedResponse
-import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
-import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkOAuthInterceptor
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
-import com.squareup.server.SessionExpiredHandler
+import com.squareup.sdk.mobilepayments.stubserver.retrofit
 import com.squareup.services.payment.PaymentService.AuthResponse.FailedAuthResponse
 import com.squareup.services.payment.PaymentService.AuthResponse.SuccessAuthResponse
 import com.squareup.services.refund.ConnectV2RefundService
@@ -18,16 +16,12 @@ import com.squareup.services.refund.SimpleRefundService
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Jobs 3 and 7 at the server: the payment service creates payments from the request's amounts
@@ -38,20 +32,7 @@ class PaymentAndRefundServicesTest {
   private val server =
     StubServer("EAAA-token", listOf(StubServer.Location(id = "L1", name = "Main", merchantId = "M1"))).start()
 
-  private val retrofit = Retrofit.Builder()
-    .baseUrl(server.url + "/")
-    .client(OkHttpClient.Builder().addInterceptor(MobilePaymentsSdkOAuthInterceptor(Provider { "EAAA-token" })).build())
-    .addConverterFactory(GsonConverterFactory.create())
-    .addCallAdapterFactory(
-      StandardResponseCallAdapterFactory(
-        Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,
-        object : SessionExpiredHandler {
-          override fun getSessionExpired() = emptyFlow<SessionExpiredHandler.SessionExpiredEvent>()
-          override fun postSessionExpired() = Unit
-        },
-      )
-    )
-    .build()
+  private val retrofit = server.retrofit(Provider { "EAAA-token" })
 
   private val payments = SimplePaymentService(retrofit.create(ConnectV2PaymentService::class.java), Schedulers.trampoline())
   private val refunds = SimpleRefundService(retrofit.create(ConnectV2RefundService::class.java))

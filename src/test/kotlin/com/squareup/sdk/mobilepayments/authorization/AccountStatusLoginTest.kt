@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.squareup.receiving.ReceivedResponse
-import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
 import com.squareup.sdk.mobilepayments.account.status.RealAccountStatusInfoService
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
-import com.squareup.server.SessionExpiredHandler
+import com.squareup.sdk.mobilepayments.stubserver.retrofit
 import com.squareup.settings.RealDeviceSettingsPreferences
 import com.squareup.settings.server.Features.Feature
 import com.squareup.util.Device
@@ -17,8 +16,6 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,8 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
@@ -41,20 +36,7 @@ class AccountStatusLoginTest {
 
   private var token: String? = null
   private val service = RealAccountStatusInfoService(
-    Retrofit.Builder()
-      .baseUrl(server.url + "/")
-      .client(OkHttpClient.Builder().addInterceptor(MobilePaymentsSdkOAuthInterceptor(Provider { token })).build())
-      .addConverterFactory(GsonConverterFactory.create())
-      .addCallAdapterFactory(
-        StandardResponseCallAdapterFactory(
-          Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,
-          object : SessionExpiredHandler {
-            override fun getSessionExpired() = emptyFlow<SessionExpiredHandler.SessionExpiredEvent>()
-            override fun postSessionExpired() = Unit
-          }
-        )
-      )
-      .build()
+    server.retrofit(Provider { token })
   )
 
   private val rx = RxSharedPreferences.create(

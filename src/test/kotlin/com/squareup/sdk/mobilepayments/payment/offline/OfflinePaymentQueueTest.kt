@@ -8,11 +8,9 @@ import com.google.gson.Gson
 import com.squareup.analytics.Analytics
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.receiving.ReceivedResponse
-import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
 import com.squareup.sdk.mobilepayments.account.status.RealAccountStatusInfoService
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkAuthenticationHolder
-import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkOAuthInterceptor
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode.EUR
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode.USD
@@ -26,7 +24,7 @@ import com.squareup.sdk.mobilepayments.services.queuebert.CreateQueuebertRequest
 import com.squareup.sdk.mobilepayments.services.queuebert.QueuebertService
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
-import com.squareup.server.SessionExpiredHandler
+import com.squareup.sdk.mobilepayments.stubserver.retrofit
 import com.squareup.settings.RealDeviceSettingsPreferences
 import com.squareup.sqldelight.DatabaseDispatchers
 import com.squareup.util.Device
@@ -39,10 +37,8 @@ import java.util.UUID
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import mortar.MortarScope
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,8 +46,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
@@ -64,20 +58,7 @@ class OfflinePaymentQueueTest {
   private val server =
     StubServer("EAAA-token", listOf(StubServer.Location(id = "L1", name = "Main", merchantId = "M1"))).start()
 
-  private val retrofit = Retrofit.Builder()
-    .baseUrl(server.url + "/")
-    .client(OkHttpClient.Builder().addInterceptor(MobilePaymentsSdkOAuthInterceptor(Provider { "EAAA-token" })).build())
-    .addConverterFactory(GsonConverterFactory.create())
-    .addCallAdapterFactory(
-      StandardResponseCallAdapterFactory(
-        Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,
-        object : SessionExpiredHandler {
-          override fun getSessionExpired() = emptyFlow<SessionExpiredHandler.SessionExpiredEvent>()
-          override fun postSessionExpired() = Unit
-        },
-      )
-    )
-    .build()
+  private val retrofit = server.retrofit(Provider { "EAAA-token" })
 
   private val analytics = MobilePaymentsSdkAnalytics(
     Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics,

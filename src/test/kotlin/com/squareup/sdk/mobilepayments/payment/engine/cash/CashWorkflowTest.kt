@@ -9,9 +9,7 @@ import com.squareup.devicename.DeviceNameSettings
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money
-import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
-import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkOAuthInterceptor
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties.InternalPaymentParameters
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
@@ -24,7 +22,7 @@ import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
 import com.squareup.sdk.mobilepayments.shared.MerchantLocationProvider
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
-import com.squareup.server.SessionExpiredHandler
+import com.squareup.sdk.mobilepayments.stubserver.retrofit
 import com.squareup.services.payment.ConnectV2PaymentService
 import com.squareup.services.payment.SimplePaymentService
 import com.squareup.workflow1.renderWorkflowIn
@@ -36,19 +34,15 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Job 3, cash: the cash workflow takes the cash the seller entered, has the server create the
@@ -76,20 +70,7 @@ class CashWorkflowTest {
   )
 
   private fun workflow(): CashWorkflow {
-    val retrofit = Retrofit.Builder()
-      .baseUrl(server.url + "/")
-      .client(OkHttpClient.Builder().addInterceptor(MobilePaymentsSdkOAuthInterceptor(Provider { "EAAA-token" })).build())
-      .addConverterFactory(GsonConverterFactory.create())
-      .addCallAdapterFactory(
-        StandardResponseCallAdapterFactory(
-          Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,
-          object : SessionExpiredHandler {
-            override fun getSessionExpired() = emptyFlow<SessionExpiredHandler.SessionExpiredEvent>()
-            override fun postSessionExpired() = Unit
-          },
-        )
-      )
-      .build()
+    val retrofit = server.retrofit(Provider { "EAAA-token" })
     val payments = SimplePaymentService(retrofit.create(ConnectV2PaymentService::class.java), mainScheduler)
     return CashWorkflow(
       analytics, quiet<CardreaderPayments>(), PaymentServiceClient(payments, RealBase64Encoder(), requestFactory),

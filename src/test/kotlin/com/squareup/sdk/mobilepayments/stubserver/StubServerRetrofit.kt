@@ -1,0 +1,28 @@
+package com.squareup.sdk.mobilepayments.stubserver
+
+import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
+import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkOAuthInterceptor
+import com.squareup.server.SessionExpiredHandler
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The tests' Retrofit on this server: the SDK's OAuth header with [token], Gson, standard responses. */
+fun StubServer.retrofit(token: Provider<String?>): Retrofit = Retrofit.Builder()
+  .baseUrl("$url/")
+  .client(OkHttpClient.Builder().addInterceptor(MobilePaymentsSdkOAuthInterceptor(token)).build())
+  .addConverterFactory(GsonConverterFactory.create())
+  .addCallAdapterFactory(
+    StandardResponseCallAdapterFactory(
+      Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,
+      object : SessionExpiredHandler {
+        override fun getSessionExpired() = emptyFlow<SessionExpiredHandler.SessionExpiredEvent>()
+        override fun postSessionExpired() = Unit
+      },
+    )
+  )
+  .build()
