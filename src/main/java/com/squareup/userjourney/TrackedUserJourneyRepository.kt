@@ -99,10 +99,10 @@ public class TrackedUserJourneyRepository(
    */
   public fun updateUserJourney(
     journeyKey: JourneyKey,
-    updateBlock: ActiveUserJourney.() -> ActiveUserJourney
+    updateBlock: (ActiveUserJourney) -> ActiveUserJourney
   ) {
     updateSynchronized(journeyKey) { journeyMap, storedJourney ->
-      val updatedJourney = storedJourney.updateBlock()
+      val updatedJourney = updateBlock(storedJourney)
       journeyMap.put(journeyKey, updatedJourney)
 
       saveUserJourneysToDiskAsync()

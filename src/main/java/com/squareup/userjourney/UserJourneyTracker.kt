@@ -166,11 +166,11 @@ class UserJourneyTracker
   }
 
   fun sendUserJourneyUpdate(
-    journey: ActiveUserJourney,
-    updatedField: UserJourneyUpdate,
-    newValue: String
+    userJourney: ActiveUserJourney,
+    update: UserJourneyUpdate,
+    value: String
   ) {
-    sendUserJourneyEvent(UserJourneyEvent.Updated(journey, updatedField, newValue))
+    sendUserJourneyEvent(UserJourneyEvent.Updated(userJourney, update, value))
   }
 
   private fun sendUserJourneyEvent(userJourneyEvent: UserJourneyEvent) {
