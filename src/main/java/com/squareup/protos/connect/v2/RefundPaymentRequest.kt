@@ -97,6 +97,13 @@ public class RefundPaymentRequest(
   )
   @JvmField
   public val order_id: String? = null,
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.protos.connect.v2.DestinationDetails${'$'}CashRefundDetails#ADAPTER",
+    schemaIndex = 12,
+  )
+  @JvmField
+  public val cash_details: DestinationDetails.CashRefundDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RefundPaymentRequest, RefundPaymentRequest.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
@@ -113,6 +120,7 @@ public class RefundPaymentRequest(
     builder.payment_version_token = payment_version_token
     builder.team_member_id = team_member_id
     builder.order_id = order_id
+    builder.cash_details = cash_details
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -133,6 +141,7 @@ public class RefundPaymentRequest(
     if (payment_version_token != other.payment_version_token) return false
     if (team_member_id != other.team_member_id) return false
     if (order_id != other.order_id) return false
+    if (cash_details != other.cash_details) return false
     return true
   }
 
@@ -152,6 +161,7 @@ public class RefundPaymentRequest(
       result = result * 37 + (payment_version_token?.hashCode() ?: 0)
       result = result * 37 + (team_member_id?.hashCode() ?: 0)
       result = result * 37 + (order_id?.hashCode() ?: 0)
+      result = result * 37 + (cash_details?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -171,6 +181,7 @@ public class RefundPaymentRequest(
     if (payment_version_token != null) result += """payment_version_token=$payment_version_token"""
     if (team_member_id != null) result += """team_member_id=$team_member_id"""
     if (order_id != null) result += """order_id=$order_id"""
+    if (cash_details != null) result += """cash_details=$cash_details"""
     return result.joinToString(prefix = "RefundPaymentRequest{", separator = ", ", postfix = "}")
   }
 
@@ -187,8 +198,9 @@ public class RefundPaymentRequest(
     payment_version_token: String? = this.payment_version_token,
     team_member_id: String? = this.team_member_id,
     order_id: String? = this.order_id,
+    cash_details: DestinationDetails.CashRefundDetails? = this.cash_details,
     unknownFields: ByteString = this.unknownFields,
-  ): RefundPaymentRequest = RefundPaymentRequest(idempotency_key, amount_money, app_fee_money, payment_id, destination_id, unlinked, location_id, customer_id, reason, payment_version_token, team_member_id, order_id, unknownFields)
+  ): RefundPaymentRequest = RefundPaymentRequest(idempotency_key, amount_money, app_fee_money, payment_id, destination_id, unlinked, location_id, customer_id, reason, payment_version_token, team_member_id, order_id, cash_details, unknownFields)
 
   public class Builder : Message.Builder<RefundPaymentRequest, Builder>() {
     @JvmField
@@ -226,6 +238,9 @@ public class RefundPaymentRequest(
 
     @JvmField
     public var order_id: String? = null
+
+    @JvmField
+    public var cash_details: DestinationDetails.CashRefundDetails? = null
 
     public fun idempotency_key(idempotency_key: String?): Builder {
       this.idempotency_key = idempotency_key
@@ -287,7 +302,12 @@ public class RefundPaymentRequest(
       return this
     }
 
-    public override fun build(): RefundPaymentRequest = RefundPaymentRequest(idempotency_key, amount_money, app_fee_money, payment_id, destination_id, unlinked, location_id, customer_id, reason, payment_version_token, team_member_id, order_id, buildUnknownFields())
+    public fun cash_details(cash_details: DestinationDetails.CashRefundDetails?): Builder {
+      this.cash_details = cash_details
+      return this
+    }
+
+    public override fun build(): RefundPaymentRequest = RefundPaymentRequest(idempotency_key, amount_money, app_fee_money, payment_id, destination_id, unlinked, location_id, customer_id, reason, payment_version_token, team_member_id, order_id, cash_details, buildUnknownFields())
   }
 
   public companion object {
@@ -314,6 +334,7 @@ public class RefundPaymentRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.payment_version_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.team_member_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.order_id)
+        size += DestinationDetails.CashRefundDetails.ADAPTER.encodedSizeWithTag(13, value.cash_details)
         return size
       }
 
@@ -330,11 +351,13 @@ public class RefundPaymentRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.payment_version_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.team_member_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.order_id)
+        DestinationDetails.CashRefundDetails.ADAPTER.encodeWithTag(writer, 13, value.cash_details)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: RefundPaymentRequest) {
         writer.writeBytes(value.unknownFields)
+        DestinationDetails.CashRefundDetails.ADAPTER.encodeWithTag(writer, 13, value.cash_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.order_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.team_member_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.payment_version_token)
@@ -362,6 +385,7 @@ public class RefundPaymentRequest(
         var payment_version_token: String? = null
         var team_member_id: String? = null
         var order_id: String? = null
+        var cash_details: DestinationDetails.CashRefundDetails? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> idempotency_key = ProtoAdapter.STRING.decode(reader)
@@ -376,10 +400,11 @@ public class RefundPaymentRequest(
             10 -> payment_version_token = ProtoAdapter.STRING.decode(reader)
             11 -> team_member_id = ProtoAdapter.STRING.decode(reader)
             12 -> order_id = ProtoAdapter.STRING.decode(reader)
+            13 -> cash_details = DestinationDetails.CashRefundDetails.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
-        return RefundPaymentRequest(idempotency_key, amount_money, app_fee_money, payment_id, destination_id, unlinked, location_id, customer_id, reason, payment_version_token, team_member_id, order_id, unknownFields)
+        return RefundPaymentRequest(idempotency_key, amount_money, app_fee_money, payment_id, destination_id, unlinked, location_id, customer_id, reason, payment_version_token, team_member_id, order_id, cash_details, unknownFields)
       }
 
       public override fun redact(`value`: RefundPaymentRequest): RefundPaymentRequest = value.copy(unknownFields = ByteString.EMPTY)

@@ -14,7 +14,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import javax.inject.Inject
 
-internal class EbtRefundActionFactory @Inject constructor(
+class EbtRefundActionFactory @Inject constructor(
   private val base64Encoder: Base64Encoder,
   private val cardreaderPayments: CardreaderPayments
 ) :
@@ -76,7 +76,7 @@ internal class EbtRefundActionFactory @Inject constructor(
       // The destination ID is the only thing handed back to the parent. The card bytes and PIN
       // block stay inside this action.
       setOutput(EbtRefundWorkflowOutput.EbtRefundDestinationId(destinationId))
-      setState(EbtRefundWorkflowState.EbtRefundWorkflowComplete)
+      state = EbtRefundWorkflowState.EbtRefundWorkflowComplete
     }
   }
 

@@ -24,7 +24,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @Suppress("EXPERIMENTAL_IS_NOT_ENABLED", "EXPERIMENTAL_API_USAGE")
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, boundType = EbtRefundWorkflow::class)
-internal class RealEbtRefundWorkflow @Inject constructor(
+class RealEbtRefundWorkflow @Inject constructor(
   private val actionFactory: EbtRefundActionFactory,
   private val analytics: MobilePaymentsSdkAnalytics,
 ) : StatefulWorkflow<
@@ -117,6 +117,7 @@ internal class RealEbtRefundWorkflow @Inject constructor(
               // exhaustive, so any new event type must be listed somewhere here.
               WorkflowAction.noAction()
             }
+            else -> WorkflowAction.noAction()
           }
         }
         // PIN collection is the only state with running work; every state's screen comes from

@@ -11,12 +11,12 @@ internal class PinDigitSelectedHandler(
   private val name: String
 ) : (
   WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater,
-  @ParameterName(name = "digit") Secret
+  @ParameterName(name = "digit") Secret<Int>
 ) -> Unit {
 
   override fun invoke(
     updater: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater,
-    eventValue: Secret
+    eventValue: Secret<Int>
   ) {
     /**
      * Invoked when an individual digit is selected on the PIN entry screen.
