@@ -148,7 +148,7 @@ class PendingUpdateWorkflow @AssistedInject constructor(
     response: PendingFwupResponse?
   ): PendingUpdateStatus {
     // One shared "now" keeps the update time and forced reboot time on the same base.
-    val nowInstant = clock.getCurrentTimeMillis()
+    val nowInstant = clock.currentTimeMillis
       .let { Instant.ofEpochMilli(it) }
 
     return when {

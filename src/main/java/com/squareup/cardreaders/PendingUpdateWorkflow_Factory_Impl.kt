@@ -1,5 +1,6 @@
 package com.squareup.cardreaders
 
+import com.squareup.cardreader.SingleCardreaderMessenger
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.VisibleForTesting
  * Emits the reader's power status as battery state, asking the reader for its
  * current status right after subscribing when [requestCurrentStatus] is set.
  */
-private fun SingleCardreaderMessenger.batteryWorker(requestCurrentStatus: Boolean): Worker<BatteryState.HasBattery> {
+internal fun SingleCardreaderMessenger.batteryWorker(requestCurrentStatus: Boolean): Worker<BatteryState.HasBattery> {
   return responses
       .ofType(PowerFeatureOutput.OnPowerStatus::class.java)
       .doAfterSubscribe {
@@ -45,7 +45,7 @@ private fun SingleCardreaderMessenger.batteryWorker(requestCurrentStatus: Boolea
  * Emits card presence changes. When requestCurrentStatus is set, the reader is asked once per
  * subscription, so the first value need not wait for a change.
  */
-private fun SingleCardreaderMessenger.cardPresenceWorker(requestCurrentStatus: Boolean): Worker<Boolean> {
+internal fun SingleCardreaderMessenger.cardPresenceWorker(requestCurrentStatus: Boolean): Worker<Boolean> {
   return responses
       .ofType(PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged::class.java)
       .doAfterSubscribe {
@@ -63,6 +63,6 @@ private fun SingleCardreaderMessenger.cardPresenceWorker(requestCurrentStatus: B
 /**
  * The RSSI range runs from -127 to 0.
  */
-private const val RSSI_MIN = -127
-private const val RSSI_MAX = 0
+internal const val RSSI_MIN = -127
+internal const val RSSI_MAX = 0
 @VisibleForTesting internal const val RSSI_WORKER_KEY: String = "reader_rssi_worker"

@@ -57,7 +57,10 @@ sealed class SecureSessionReadiness {
     /**
      * [waitingOnReader] is false while the reader feature itself is not yet initialized.
      */
-    data class WaitingForSecureSession(val waitingOnReader: Boolean = true) : NotReady()
+    data class WaitingForSecureSession(val waitingOnReader: Boolean = true) : NotReady() {
+      /** The reader's secure session feature is initialized: the reader itself is awaited. */
+      val featureInitialized: Boolean get() = waitingOnReader
+    }
 
     sealed class Failed : NotReady() {
       data object ServerError : Failed()

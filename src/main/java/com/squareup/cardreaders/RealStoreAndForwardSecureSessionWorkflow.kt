@@ -121,7 +121,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
   }
   // There is no drop here, so the seed with previous == null is delivered. It never counts as an
   // exit from offline mode, because that check needs previous == true.
-  private val offlineModeStateHistoryFlow: Flow<OfflineModeStateHistory> = offlineModeMonitor.offlineMode()
+  private val offlineModeStateHistoryFlow: Flow<OfflineModeStateHistory> = offlineModeMonitor.offlineMode().map { it == true }
     .asFlow()
     .runningFold(
       initial = OfflineModeStateHistory(
@@ -379,7 +379,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
                 val expirationTimeMessage = message
                 // Uses the same clock reading that secureSessionTimer later subtracts from, so
                 // elapsed time is measured on one time base.
-                val initializedAt = clock.elapsedRealtime()
+                val initializedAt = clock.elapsedRealtime
 
                 val expirationTimeDelay = expirationTimeMessage.seconds
                 // The minimum is the reader's reported seconds, and the maximum adds
@@ -389,7 +389,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
                 state = FeatureInitialized.Valid(
                   ExpirationDetails(
                     clock = clock,
-                    initializedAt = initializedAt.toEpochMilli().milliseconds,
+                    initializedAt = initializedAt.milliseconds,
                     minimumSessionTime = expirationTimeDelay.absoluteValue.seconds,
                     maximumSessionTime = maxSessionDelay.absoluteValue.seconds
                   )
@@ -427,7 +427,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
       // absoluteValue keeps the elapsed time positive even if the clock reading is below
       // initializedAt.
       var timeSinceInitialized = (
-        clock.elapsedRealtime().toEpochMilli() -
+        clock.elapsedRealtime -
           expirationDetails.initializedAt.inWholeMilliseconds
         ).absoluteValue
       // If the session is already past its maximum, no update is emitted and SessionExpired
@@ -438,7 +438,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
           TimerEvent.SessionTimeUpdated(
             expirationDetails = ExpirationDetails(
               clock = clock,
-              initializedAt = (clock.elapsedRealtime().toEpochMilli()).milliseconds,
+              initializedAt = (clock.elapsedRealtime).milliseconds,
               minimumSessionTime = minimumSessionTime.milliseconds,
               maximumSessionTime = (maximumSessionTime - timeSinceInitialized).milliseconds
             )
@@ -458,7 +458,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
         )
 
         timeSinceInitialized = (
-          clock.elapsedRealtime().toEpochMilli() -
+          clock.elapsedRealtime -
             expirationDetails.initializedAt.inWholeMilliseconds
           ).absoluteValue
 

@@ -100,12 +100,12 @@ internal const val NUMBER_OF_RETRIES = 2
  * connectivity while a session is valid or offline.
  */
 internal class StandardSecureSessionWorkflow(
-  private val messenger: SingleCardreaderMessenger,
+  internal val messenger: SingleCardreaderMessenger,
   private val secureSessionService: SecureSessionService,
   private val retryRequests: SecureSessionRetryRequests,
   private val logger: StateLogger,
-  private val eventLogger: CardreadersEventLogger,
-  private val clock: Clock,
+  internal val eventLogger: CardreadersEventLogger,
+  internal val clock: Clock,
   private val connectivityMonitor: ConnectivityMonitor,
   private val offlineModeMonitor: OfflineModeMonitor,
   private val canUseEmvStoreAndForwardR12: Boolean,
@@ -255,7 +255,7 @@ internal class StandardSecureSessionWorkflow(
           renderState !is FeatureInitialized.InternetDisconnected
         ) {
           val worker = retryRequests.retryRequests.asFlow()
-            .filter { it.connectionId == messenger.connectionId() }
+            .filter { it.isFor(messenger.connectionId()) }
             .asWorker()
           context.runningWorker(worker, "retryRequestsWorker") {
             action("onRetrySecureSessionRequestReceived") {

@@ -1,0 +1,22 @@
+package com.squareup.cardreader
+
+import kotlinx.serialization.Serializable
+
+/** Messages to the reader's power feature; its answers are [PowerFeatureOutput]s. */
+@Serializable
+sealed interface PowerFeatureMessage : ReaderMessage.ReaderInput {
+  @Serializable
+  data object InitializePowerFeature : PowerFeatureMessage
+
+  /** Answered with [PowerFeatureOutput.OnPowerStatus]. */
+  @Serializable
+  data object RequestPowerStatus : PowerFeatureMessage
+
+  /** Answered with [PowerFeatureOutput.OnResetSchedule]. */
+  @Serializable
+  data object RequestResetSchedule : PowerFeatureMessage
+
+  /** A standby reader may update its firmware [offsetSeconds] from now (0: no preference). */
+  @Serializable
+  data class SetFwupOffsetTime(val offsetSeconds: Long) : PowerFeatureMessage
+}
