@@ -21,7 +21,10 @@ import com.squareup.pinpad.dialog.PinStarsState
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.BuyerLanguageSelectorScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.CashEntryMarketScreenContainer
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.MANUAL_CARD_CVV_TEST_TAG
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.MANUAL_CARD_EXPIRATION_TEST_TAG
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.MANUAL_CARD_NUMBER_TEST_TAG
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.MANUAL_CARD_ZIP_CODE_TEST_TAG
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.ManualCardEntryMarketScreenContainer
 import com.squareup.workflow1.ui.TextController
 import com.squareup.protos.connect.v2.common.Currency
@@ -269,6 +272,58 @@ class MarketScreensScreenshotTest {
       .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString("4242 4242 4242 4242"))
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals("4242424242424242", data.pan.textValue)
+  }
+
+  @Test
+  fun manualCardEntryNumpadTypesIntoTheFocusedCardFieldAndChargeGivesTheCard() {
+    val data = MobilePaymentsSdkScreen.ManualEntryScreen.CreditCardData(
+      TextController(), TextController(), TextController(), TextController()
+    )
+    var card: shadow.com.squareup.Card? = null
+    show("manual_card_entry_numpad") {
+      ManualCardEntryMarketScreenContainer(
+        MobilePaymentsSdkScreen.ManualEntryScreen(
+          { card = it }, "$24.00", null, data, MobilePaymentsSdkScreen.Cancel(TextData.Empty) {}, Locale.US
+        )
+      )
+    }
+    val root = lastActivity.window.decorView
+    fun settle() {
+      Snapshot.sendApplyNotifications()
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    fun field(tag: String) = root.semanticsNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+      .let { generateSequence(it) { n -> n.children.firstOrNull() } }.first { it.config.contains(SemanticsActions.RequestFocus) }
+    fun focus(tag: String) { field(tag).config[SemanticsActions.RequestFocus].action!!.invoke(); settle() }
+    fun tap(matches: (SemanticsNode) -> Boolean) {
+      root.semanticsNodes().first(matches).let { generateSequence(it) { n -> n.parent } }
+        .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+      settle()
+    }
+    fun type(keys: String) = keys.forEach { d ->
+      tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == d.toString() } == true }
+    }
+    assertTrue("numpad shown before a card field has focus", !root.texts().contains("7"))
+    // Each digit rebuilds the form around the new card number: the field must keep its focus.
+    focus(MANUAL_CARD_NUMBER_TEST_TAG)
+    type("42424242424242429")
+    tap { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("backspace") == true }
+    assertEquals("4242424242424242", data.pan.textValue)
+    focus(MANUAL_CARD_EXPIRATION_TEST_TAG)
+    type("12305")
+    assertEquals("1230", data.expiration.textValue)
+    focus(MANUAL_CARD_CVV_TEST_TAG)
+    type("123")
+    // The ZIP code takes the system keyboard (the screen needs it typed to charge): no numpad.
+    focus(MANUAL_CARD_ZIP_CODE_TEST_TAG)
+    assertTrue(root.texts().toString(), !root.texts().contains("7"))
+    field(MANUAL_CARD_ZIP_CODE_TEST_TAG).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("94103"))
+    settle()
+    tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Charge" } == true }
+    assertEquals(
+      listOf("4242424242424242", "12", "30", "123", "94103"),
+      card!!.run { listOf(pan.unsafeUnmasked(16), expirationMonth, expirationYear, verification, postalCode) },
+    )
   }
 
   private fun View.texts(): List<String> = semanticsNodes().flatMap { node ->

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -60,8 +61,10 @@ internal fun ManualCardEntryFormFields(
   LaunchedEffect(cvv) { onCvvChange(cvv) }
   val zipCode = cardState.zipCode.value
   LaunchedEffect(zipCode) { onZipCodeChange(zipCode) }
+  // Read while composing, before the replaced field drops its focus.
+  val hadFocus = remember(focusRequester) { cardState.cardNumber.isFocused }
   LaunchedEffect(focusRequester) {
-    if (cardState.cardNumber.isFocused) focusRequester.requestFocus()
+    if (hadFocus) focusRequester.requestFocus()
   }
 
   CardField(
