@@ -7,6 +7,7 @@ import com.squareup.protos.connect.v2.common.Money
 import com.squareup.protos.connect.v2.resources.Tender.CardDetails.EntryMethod
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import kotlinx.coroutines.flow.Flow
+import shadow.com.squareup.Card
 
 /** What the payment engine shows at each step of a payment; the UI workflow makes screens of it. */
 sealed class PaymentEngineRendering {
@@ -102,6 +103,12 @@ sealed class PaymentEngineRendering {
     val cancelHandler: () -> Unit get() = onCancelPayment
     val completePaymentHandler: (Money) -> Unit get() = onChangeReceived
   }
+
+  /** The seller keys in the buyer's card: [resultHandler] takes it, or the seller cancels. */
+  data class ManualEntryInProgress(
+    val resultHandler: (Card) -> Unit,
+    val cancelHandler: () -> Unit,
+  ) : PaymentEngineRendering()
 
   /** The tap to pay animation plays, then [onAnimationComplete]. */
   data class TapToPayAnimating(val onAnimationComplete: () -> Unit) : PaymentEngineRendering()

@@ -21,8 +21,26 @@ sealed class PaymentEngineState {
       override val isCancelable: Boolean get() = false
     }
 
+    /** The seller asked for the payment [paymentId] made before; the server completes it. */
+    data class LoadingRemotePayment(val paymentId: String) : InPayment() {
+      override val isCancelable: Boolean get() = false
+    }
+
+    /** Creating the payment from [createPaymentParameters] failed for [reason]; it may be tried again. */
+    data class RetryableError(
+      val reason: RetryableErrorReason,
+      val createPaymentParameters: CreatePaymentParameters,
+      val authResponse: AuthResponse?,
+    ) : InPayment()
+
     /** A payment method's own workflow runs the payment. */
     sealed class Processing : InPayment() {
+      /** The cash workflow collects the cash and has the server record the payment. */
+      data object ProcessingCash : Processing()
+
+      /** The card is keyed in by hand. */
+      data object ProcessingManualEntry : Processing()
+
       /** An EBT card needs its PIN collected alone before it is authorized. */
       data class ProcessingEbtSecureTouch(
         val originalSourceData: PaymentSourceData,

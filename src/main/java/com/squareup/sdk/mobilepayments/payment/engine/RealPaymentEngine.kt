@@ -1,0 +1,237 @@
+package com.squareup.sdk.mobilepayments.payment.engine
+
+import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.lcr.EcrFeatureNativeInterface
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cdx.payment.CardreaderPayments
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.metron.logger.MetronLogger
+import com.squareup.payment.CardConverter
+import com.squareup.posencryption.HieroglyphKeyEncryptor
+import com.squareup.posencryption.HieroglyphKeyProviderRequirementChecker
+import com.squareup.posencryption.HieroglyphKeyWorkflow
+import com.squareup.protos.connect.v2.Payment
+import com.squareup.qrpushpayments.qrcode.QrCodeWorkflow
+import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
+import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CompletePaymentProperties
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Processing.ProcessingReason
+import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowOutput.CashEvent
+import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowOutput.CashResult
+import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowProps
+import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
+import com.squareup.sdk.mobilepayments.services.payment.GetPaymentResult
+import com.squareup.sdk.mobilepayments.services.payment.PaymentServiceClient
+import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData
+import com.squareup.sdk.mobilepayments.shared.android.camera.CameraAvailabilityProvider
+import com.squareup.services.payment.PaymentService
+import com.squareup.services.payment.PaymentService.AuthResponse
+import com.squareup.settings.server.Features
+import com.squareup.thread.Main
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.Worker
+import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.asWorker
+import com.squareup.workflow1.runningWorker
+import io.reactivex.Scheduler
+import javax.inject.Inject
+import kotlinx.coroutines.flow.flow
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * The payment engine: waits for a card or another payment method, has the server create the
+ * payment from what was collected, shows the approved screen and hands the payment to its parent.
+ * Payment methods with their own steps (cash) run as child workflows.
+ */
+@SingleIn(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class)
+class RealPaymentEngine @Inject constructor(
+  private val cardreaderPayments: CardreaderPayments,
+  private val backgroundObserver: ApplicationStateObserver,
+  private val analytics: MobilePaymentsSdkAnalytics,
+  private val features: Features,
+  internal val actionFactory: PaymentEngineActionFactory,
+  private val emoneyWorkflow: EmoneyWorkflow,
+  private val hieroglyphKeyWorkflow: HieroglyphKeyWorkflow,
+  private val hieroglyphRequirementChecker: HieroglyphKeyProviderRequirementChecker,
+  @Main private val mainScheduler: Scheduler,
+  private val cardreaders: Cardreaders,
+  private val requestFactory: CreatePaymentRequestFactory,
+  private val qrCodeWorkflow: QrCodeWorkflow,
+  private val cardConverter: CardConverter,
+  private val ecrFeatureNativeInterface: EcrFeatureNativeInterface,
+  private val hieroglyphKeyEncryptor: HieroglyphKeyEncryptor,
+  private val base64Encoder: Base64Encoder,
+  paymentService: PaymentService,
+  private val cameraAvailabilityProvider: CameraAvailabilityProvider,
+  private val featureFlagsClient: FeatureFlagsClient,
+  private val metronLogger: MetronLogger,
+) : StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, PaymentEngineRendering>(),
+  PaymentEngine {
+
+  private val paymentServiceClient = PaymentServiceClient(paymentService, base64Encoder, requestFactory)
+
+  private val cashWorkflow = CashWorkflow(analytics, cardreaderPayments, paymentServiceClient, requestFactory)
+
+  override fun initialState(props: PaymentEngineProperties, snapshot: Snapshot?): PaymentEngineState =
+    when (props) {
+      is CreatePaymentProperties -> PaymentEngineState.InPayment.WaitingForMethodSelection
+      is CompletePaymentProperties -> PaymentEngineState.InPayment.LoadingRemotePayment(props.paymentId)
+    }
+
+  /** Nothing is kept: a restored engine starts the payment again. */
+  override fun snapshotState(state: PaymentEngineState): Snapshot? = null
+
+  override fun render(
+    renderProps: PaymentEngineProperties,
+    renderState: PaymentEngineState,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
+  ): PaymentEngineRendering {
+    context.runningSideEffect("$LOG_ENGINE_STATE_KEY@${renderState.hashCode()}") {
+      log { "render: ${renderState::class.java.simpleName}" }
+      analytics.logEvent(PaymentEngineLogEvent.PaymentEngineRenderEvent(renderState::class.java.simpleName))
+    }
+    if (renderState is PaymentEngineState.InPayment) {
+      // Going to the background cancels a payment that may still be canceled.
+      context.runningWorker(backgroundObserver.states().asWorker(), BACKGROUNDED_WORKER_KEY) {
+        BackgroundedStateHandler(renderState, this).invoke(it)
+      }
+    }
+    return when (renderState) {
+      PaymentEngineState.InPayment.WaitingForMethodSelection -> PaymentEngineRendering.Starting(
+        cardEntryMethods = flow { cardreaderPayments.readerReadinessStates.collect(CardEntryMethodsCollector(this)) },
+        restartNfcHandler = { cardreaderPayments.sendReaderPowerupHint(READER_POWERUP_HINT_SECONDS) },
+        paymentMethods = listOf(
+          InternalAdditionalPaymentMethod.CashMethod({ context.actionSink.send(actionFactory.startCashPayment()) }),
+        ),
+        cancelHandler = { context.actionSink.send(actionFactory.cancelPayment(CanceledReason.UserCanceled)) },
+        useEcr = (renderProps as? CreatePaymentProperties)?.useEcr() ?: false,
+      )
+
+      PaymentEngineState.InPayment.Processing.ProcessingCash -> context.renderChild(
+        cashWorkflow,
+        CashWorkflowProps.CollectAndAuthorizeCashPayment(renderProps as CreatePaymentProperties),
+      ) { output ->
+        when (output) {
+          CashEvent.ProcessingCash, is CashEvent.CashAuthorizationRetryableFailure -> WorkflowAction.noAction()
+          is CashResult.CashPaymentSuccess ->
+            actionFactory.handleSuccessfulPayment(output.authResponse, CardreaderType.UNKNOWN_OR_NOT_SUPPORTED, false)
+          is CashResult.CashPaymentFailed -> actionFactory.showFatalError(
+            output.result.toFatalErrorReason(), output.result.authResponse
+          )
+          is CashResult.CashPaymentCanceled -> actionFactory.cancelPayment(output.reason)
+          is CashResult.CashOfflinePayloadCollected -> action("cashOfflinePayloadCollected") {
+            setOutput(output.payload)
+          }
+        }
+      }
+
+      is PaymentEngineState.InPayment.AuthorizingWithServer -> {
+        val parameters = renderState.createPaymentParameters
+        context.runningWorker(
+          Worker.from {
+            paymentServiceClient.createPayment(
+              parameters, (renderProps as? CreatePaymentProperties)?.firstPartyParameters?.additionalAuthRequestDetails
+            )
+          },
+          CREATE_PAYMENT_WORKER_KEY,
+        ) { result ->
+          val readerType = (parameters.sourceData as? PaymentSourceData.CardPaymentSourceData.SwipeSourceData)
+            ?.cardreaderType ?: CardreaderType.UNKNOWN_OR_NOT_SUPPORTED
+          actionFactory.handleCreatePaymentResult(result, readerType)
+        }
+        PaymentEngineRendering.Processing(
+          ProcessingReason.Authorizing(
+            cardDescription = (parameters.sourceData as? PaymentSourceData.CardPaymentSourceData)?.cardDescription,
+            inputMethod = parameters.sourceData.inputMethod,
+            isOfflinePayment = false,
+          )
+        )
+      }
+
+      is PaymentEngineState.InPayment.RetryableError -> PaymentEngineRendering.RetryableError(
+        reason = renderState.reason,
+        onCancelPayment = {
+          context.actionSink.send(
+            actionFactory.cancelPayment(CanceledReason.UserCanceledAfterRetryableError(renderState.reason))
+          )
+        },
+        onRetryPayment = { context.actionSink.send(actionFactory.retryAuthorization(renderState.createPaymentParameters)) },
+      )
+
+      is PaymentEngineState.InPayment.LoadingRemotePayment -> {
+        context.runningWorker(Worker.from { paymentServiceClient.getPayment(renderState.paymentId) }, LOAD_PAYMENT_WORKER_KEY) {
+          when (it) {
+            is GetPaymentResult.SuccessfulGetPayment -> actionFactory.handleSuccessfulPayment(
+              AuthResponse.SuccessAuthResponse(it.connectPayment, null, renderState.paymentId),
+              CardreaderType.UNKNOWN_OR_NOT_SUPPORTED,
+              false,
+            )
+            GetPaymentResult.GetPaymentFailure.SessionExpired ->
+              actionFactory.showFatalError(FatalErrorReason.ServerFatalErrorReason.SessionExpired)
+            is GetPaymentResult.GetPaymentFailure.ClientError -> actionFactory.showFatalError(
+              it.errors.firstOrNull()?.let(FatalErrorReason.ClientFatalErrorReason::InvalidRequestError)
+                ?: FatalErrorReason.ClientFatalErrorReason.InvalidPaymentSource()
+            )
+            GetPaymentResult.GetPaymentFailure.NetworkError, GetPaymentResult.GetPaymentFailure.ServerError ->
+              actionFactory.showFatalError(FatalErrorReason.ClientFatalErrorReason.NoNetwork)
+          }
+        }
+        PaymentEngineRendering.Processing(ProcessingReason.LoadingRemotePayment(renderState.paymentId))
+      }
+
+      is PaymentEngineState.ApprovedOnlinePayment -> {
+        context.runningWorker(Worker.timer(APPROVED_SCREEN_DURATION_MS), APPROVED_TIMER_KEY) {
+          actionFactory.finishSuccessfulPayment()
+        }
+        renderState.authResponse.payment.toSuccessRendering()
+      }
+
+      is PaymentEngineState.FatalError -> PaymentEngineRendering.FatalError(
+        reason = renderState.reason,
+        onActionClicked = { context.actionSink.send(actionFactory.cancelPayment(CanceledReason.UserCanceled)) },
+      )
+
+      // Methods this engine does not take (the maker's own apps' manual entry, EBT PIN, e-money)
+      // end the payment rather than wait for nothing.
+      PaymentEngineState.InPayment.Processing.ProcessingManualEntry,
+      is PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch,
+      is PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest -> {
+        context.runningWorker(flow { emit(Unit) }.asWorker(), UNSUPPORTED_METHOD_WORKER_KEY) {
+          actionFactory.showFatalError(FatalErrorReason.ClientFatalErrorReason.InvalidPaymentSource())
+        }
+        PaymentEngineRendering.Processing(ProcessingReason.ProcessingPayment)
+      }
+    }
+  }
+
+  /** The approved screen of [this] payment: the change for cash, the card otherwise. */
+  private fun Payment.toSuccessRendering(): PaymentEngineRendering.Success {
+    cash_details?.change_back_money?.let { return PaymentEngineRendering.Success.CashSuccess(it) }
+    val card = card_details?.card ?: return PaymentEngineRendering.Success.ExternalSuccess
+    return PaymentEngineRendering.Success.CardSuccess(
+      brand = card.card_brand.name,
+      lastFourDigits = card.last_4,
+      totalMoney = total_money ?: amount_money ?: error("The approved payment $id has no amount"),
+    )
+  }
+
+  private companion object {
+    const val LOG_ENGINE_STATE_KEY = "log-payment-engine-state"
+    const val BACKGROUNDED_WORKER_KEY = "application-backgrounded"
+    const val CREATE_PAYMENT_WORKER_KEY = "create-payment"
+    const val LOAD_PAYMENT_WORKER_KEY = "load-remote-payment"
+    const val APPROVED_TIMER_KEY = "approved-screen"
+    const val UNSUPPORTED_METHOD_WORKER_KEY = "unsupported-method"
+    /** How long the approved screen shows before the engine ends with the payment. */
+    const val APPROVED_SCREEN_DURATION_MS = 2_000L
+    const val READER_POWERUP_HINT_SECONDS = 30
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.sdk.mobilepayments.payment.ui
+
+import com.squareup.container.inversion.MarketStack
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
+import com.squareup.workflow1.Workflow
+
+/** The payment screens: renders the payment engine's steps as screens and passes its outputs on. */
+interface PaymentUiWorkflow :
+  Workflow<PaymentEngineProperties, PaymentEngineOutput, MarketStack<MobilePaymentsSdkScreen, *>>
