@@ -4,6 +4,7 @@ import com.squareup.bitdrift.BitdriftReaderEventForwarder
 import com.squareup.cardreader.AudioBackendMessage
 import com.squareup.cardreader.ReaderMessage
 import com.squareup.cardreaders.CardreaderConnectionId
+import com.squareup.cardreaders.analyticsName
 import com.squareup.cdx.analytics.DebugMessage
 import com.squareup.cdx.analytics.reader.CardreaderAnalytics
 import com.squareup.cdx.analytics.reader.CardreaderAnalyticsLogger
