@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
 
 @Suppress("UNCHECKED_CAST")
 class RealRemoteCardreaderMessenger_Factory private constructor(
-    private val timings: Provider<TmnTimings>,
+    private val timings: Provider<out TmnTimings>,
 ) : Factory<RealRemoteCardreaderMessenger> {
   override fun get(): RealRemoteCardreaderMessenger {
     // Each call resolves TmnTimings from the provider again and builds a new messenger; nothing is
@@ -17,7 +17,7 @@ class RealRemoteCardreaderMessenger_Factory private constructor(
 
   companion object {
     @JvmStatic
-    fun create(timings: Provider<TmnTimings>) = RealRemoteCardreaderMessenger_Factory(timings)
+    fun create(timings: Provider<out TmnTimings>) = RealRemoteCardreaderMessenger_Factory(timings)
 
     @JvmStatic
     fun newInstance(timings: TmnTimings) = RealRemoteCardreaderMessenger(timings)

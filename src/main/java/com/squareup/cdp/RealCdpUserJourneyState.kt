@@ -2,22 +2,34 @@ package com.squareup.cdp
 
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import com.squareup.userjourney.UserJourneyEvent
 import com.squareup.userjourney.UserJourneyRepository
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
-/** The journeys in flight, as traits of each CDP message: their names and their ids. */
+/**
+ * The journeys in flight, as traits of each CDP message: their names and their ids, read again
+ * after each journey event.
+ */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
 class RealCdpUserJourneyState @Inject constructor(
   private val repository: UserJourneyRepository,
-) : CdpUserJourneyState {
+) : CdpUserJourneyState, UserJourneyEvent.Listener {
+  @Volatile private var cachedTraits: Map<String, List<String>>? = null
+
+  override fun onUserJourneyEvent(event: UserJourneyEvent) {
+    cachedTraits = null
+  }
+
   override val traits: Map<String, List<String>>
-    get() {
-      val journeys = repository.activeUserJourneys
-      return mapOf(
-        "active_user_journey_names" to journeys.map { it.name.kebabCase },
-        "active_user_journey_ids" to journeys.map { it.id.toString() },
-      )
-    }
+    get() = cachedTraits ?: readTraits().also { cachedTraits = it }
+
+  private fun readTraits(): Map<String, List<String>> {
+    val journeys = repository.activeUserJourneys
+    return mapOf(
+      "active_user_journey_names" to journeys.map { it.name.kebabCase },
+      "active_user_journey_ids" to journeys.map { it.id.toString() },
+    )
+  }
 }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.featureflags.analytics.DatabaseAnalytics
+import com.squareup.featureflags.bootstrap.FeatureFlagsEarlyBootstrapInAppScope
 import com.squareup.featureflags.database.FeatureFlagsPersistence
 import com.squareup.featureflags.database.FeatureFlagsPersistenceCleanupTasks
 import com.squareup.featureflags.network.LatestFlagsLoadScheduler
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -25,6 +27,7 @@ import logcat.logcat
  * stored flags on the bootstrap thread (with the overrides on top), and stores what the scheduler
  * loads from the server for them, which then flows back from the database. Readers that need a
  * flag before the first read of the database is done wait for it, up to [BOOTSTRAP_TIMEOUT_MS].
+ * Leaving the app scope stops the reading and loading.
  */
 @SingleIn(AppScope::class)
 class RealFeatureFlagsOrchestrator @Inject constructor(
@@ -35,8 +38,10 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
   private val dbCleanupTasks: FeatureFlagsPersistenceCleanupTasks,
   private val databaseAnalytics: DatabaseAnalytics,
   private val flagOverrideStore: OverrideStore,
-) : FeatureFlagsOrchestrator {
+) : FeatureFlagsOrchestrator, FeatureFlagsEarlyBootstrapInAppScope {
   private val scope = CoroutineScope(SupervisorJob() + bootstrapContext)
+
+  override fun onExitScope() = scope.cancel()
   private val lock = Any()
   private var latestTargetValues: FeatureFlagTargetValues? = null
   private var bootstraps = emptyMap<FeatureFlagVariationTarget, CompletableDeferred<Unit>>()

@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
 
 public class HttpModule_Companion_ProvideAuthenticatedConfiguredHttpFactoryFactory private constructor(
 	private val callFactory: Provider<ConfiguredHttpFactory>,
-	private val suaInterceptor: Provider<SuaInterceptor>,
+	private val suaInterceptor: Provider<out SuaInterceptor>,
 	private val authInterceptors: Provider<Set<AuthInterceptor>>,
 ) : Factory<ConfiguredHttpFactory> {
 	/**
@@ -24,7 +24,7 @@ public class HttpModule_Companion_ProvideAuthenticatedConfiguredHttpFactoryFacto
 		@JvmStatic
 		public fun create(
 			callFactory: Provider<ConfiguredHttpFactory>,
-			suaInterceptor: Provider<SuaInterceptor>,
+			suaInterceptor: Provider<out SuaInterceptor>,
 			authInterceptors: Provider<Set<AuthInterceptor>>,
 		): HttpModule_Companion_ProvideAuthenticatedConfiguredHttpFactoryFactory =
 			HttpModule_Companion_ProvideAuthenticatedConfiguredHttpFactoryFactory(callFactory, suaInterceptor,

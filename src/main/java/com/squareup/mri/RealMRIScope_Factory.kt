@@ -22,8 +22,8 @@ public class RealMRIScope_Factory private constructor(
   private val computationContext: Provider<CoroutineContext>,
   private val ioContext: Provider<CoroutineContext>,
   private val mriFactory: Provider<MRIFactory>,
-  private val attestedKeyServiceFactory: Provider<AttestedKeyService.Factory>,
-  private val messageSigner: Provider<MessageSigner>,
+  private val attestedKeyServiceFactory: Provider<out AttestedKeyService.Factory>,
+  private val messageSigner: Provider<out MessageSigner>,
   private val playIntegrityRunner: Provider<PlayIntegrityRunner>,
   private val application: Provider<Application>,
 ) : Factory<RealMRIScope> {
@@ -54,8 +54,8 @@ public class RealMRIScope_Factory private constructor(
       computationContext: Provider<CoroutineContext>,
       ioContext: Provider<CoroutineContext>,
       mriFactory: Provider<MRIFactory>,
-      attestedKeyServiceFactory: Provider<AttestedKeyService.Factory>,
-      messageSigner: Provider<MessageSigner>,
+      attestedKeyServiceFactory: Provider<out AttestedKeyService.Factory>,
+      messageSigner: Provider<out MessageSigner>,
       playIntegrityRunner: Provider<PlayIntegrityRunner>,
       application: Provider<Application>,
     ): RealMRIScope_Factory = RealMRIScope_Factory(

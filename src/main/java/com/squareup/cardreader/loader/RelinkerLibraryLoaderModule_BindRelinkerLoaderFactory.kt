@@ -8,7 +8,7 @@ import dagger.internal.Provider
 
 class RelinkerLibraryLoaderModule_BindRelinkerLoaderFactory private constructor(
   private val application: Provider<Application>,
-  private val libraryLogger: Provider<LibraryLoader.NativeLibraryLogger>,
+  private val libraryLogger: Provider<out LibraryLoader.NativeLibraryLogger>,
   private val metronLogger: Provider<MetronLogger>
 ) : Factory<LibraryLoader> {
   /**
@@ -22,7 +22,7 @@ class RelinkerLibraryLoaderModule_BindRelinkerLoaderFactory private constructor(
     @JvmStatic
     fun create(
       application: Provider<Application>,
-      libraryLogger: Provider<LibraryLoader.NativeLibraryLogger>,
+      libraryLogger: Provider<out LibraryLoader.NativeLibraryLogger>,
       metronLogger: Provider<MetronLogger>
     ): RelinkerLibraryLoaderModule_BindRelinkerLoaderFactory =
         RelinkerLibraryLoaderModule_BindRelinkerLoaderFactory(application,

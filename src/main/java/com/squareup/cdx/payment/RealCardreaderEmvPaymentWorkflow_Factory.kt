@@ -18,7 +18,7 @@ public class RealCardreaderEmvPaymentWorkflow_Factory private constructor(
   private val loggerFactory: Provider<StateLoggerFactory>,
   private val cardreaders: Provider<Cardreaders>,
   private val analyticsLogger: Provider<CardreaderAnalyticsLogger>,
-  private val secureTouchRequestManager: Provider<SecureTouchRequestManager>,
+  private val secureTouchRequestManager: Provider<out SecureTouchRequestManager>,
   private val secureTouchResultRelay: Provider<SecureTouchResultRelay>,
   private val cardAuthEventSink: Provider<EmvCardAuthEventSink>,
 ) {
@@ -40,7 +40,7 @@ public class RealCardreaderEmvPaymentWorkflow_Factory private constructor(
       loggerFactory: Provider<StateLoggerFactory>,
       cardreaders: Provider<Cardreaders>,
       analyticsLogger: Provider<CardreaderAnalyticsLogger>,
-      secureTouchRequestManager: Provider<SecureTouchRequestManager>,
+      secureTouchRequestManager: Provider<out SecureTouchRequestManager>,
       secureTouchResultRelay: Provider<SecureTouchResultRelay>,
       cardAuthEventSink: Provider<EmvCardAuthEventSink>,
     ): RealCardreaderEmvPaymentWorkflow_Factory = RealCardreaderEmvPaymentWorkflow_Factory(loggerFactory,

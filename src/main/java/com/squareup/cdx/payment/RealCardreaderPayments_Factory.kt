@@ -17,7 +17,7 @@ import kotlin.jvm.JvmStatic
 public class RealCardreaderPayments_Factory private constructor(
   private val cardreaders: Provider<Cardreaders>,
   private val interactionWorkflow: Provider<InteractionWorkflow>,
-  private val magSwipeFailureFilter: Provider<MagSwipeFailureFilter>,
+  private val magSwipeFailureFilter: Provider<out MagSwipeFailureFilter>,
   private val computationScheduler: Provider<Scheduler>,
   private val swipeBus: Provider<SwipeBus>,
   private val cardreaderRuntimeWorkflowConfiguration:
@@ -47,7 +47,7 @@ public class RealCardreaderPayments_Factory private constructor(
     public fun create(
       cardreaders: Provider<Cardreaders>,
       interactionWorkflow: Provider<InteractionWorkflow>,
-      magSwipeFailureFilter: Provider<MagSwipeFailureFilter>,
+      magSwipeFailureFilter: Provider<out MagSwipeFailureFilter>,
       computationScheduler: Provider<Scheduler>,
       swipeBus: Provider<SwipeBus>,
       cardreaderRuntimeWorkflowConfiguration:

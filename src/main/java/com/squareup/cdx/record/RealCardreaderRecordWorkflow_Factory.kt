@@ -16,7 +16,7 @@ public class RealCardreaderRecordWorkflow_Factory private constructor(
   private val loggerFactory: Provider<StateLoggerFactory>,
   private val cardreaders: Provider<Cardreaders>,
   private val analyticsLogger: Provider<CardreaderAnalyticsLogger>,
-  private val stsCapabilityWorkflowFactory: Provider<StsCapabilityWorkflowFactory>,
+  private val stsCapabilityWorkflowFactory: Provider<out StsCapabilityWorkflowFactory>,
 ) {
   public fun `get`(identifier: CardreaderIdentifier, interaction: RealRecordInteraction): RealCardreaderRecordWorkflow =
       newInstance(identifier, interaction, loggerFactory.get(), cardreaders.get(), analyticsLogger.get(), stsCapabilityWorkflowFactory.get())
@@ -27,7 +27,7 @@ public class RealCardreaderRecordWorkflow_Factory private constructor(
       loggerFactory: Provider<StateLoggerFactory>,
       cardreaders: Provider<Cardreaders>,
       analyticsLogger: Provider<CardreaderAnalyticsLogger>,
-      stsCapabilityWorkflowFactory: Provider<StsCapabilityWorkflowFactory>,
+      stsCapabilityWorkflowFactory: Provider<out StsCapabilityWorkflowFactory>,
     ): RealCardreaderRecordWorkflow_Factory = RealCardreaderRecordWorkflow_Factory(loggerFactory, cardreaders, analyticsLogger, stsCapabilityWorkflowFactory)
 
     @JvmStatic

@@ -18,6 +18,9 @@ import java.security.KeyStore
 import java.security.cert.X509Certificate
 import javax.crypto.KeyGenerator
 import javax.inject.Inject
+import kotlin.concurrent.thread
+import mortar.MortarScope
+import mortar.Scoped
 import org.bouncycastle.asn1.ASN1Integer
 import org.bouncycastle.asn1.ASN1OctetString
 import org.bouncycastle.asn1.ASN1Primitive
@@ -39,7 +42,12 @@ class RealKeyProvisionCompatibilityChecker @Inject constructor(
   private val gson: Gson,
   private val config: KeyProvisionCompatibilityCheckerConfig,
   private val metronLogger: MetronLogger,
-) : KeyProvisionCompatibilityChecker {
+) : KeyProvisionCompatibilityChecker, Scoped {
+  /** The report is prepared off the main thread once the app scope starts. */
+  override fun onEnterScope(scope: MortarScope) {
+    thread(name = "KeyProvisionCompatibilityCheck") { getReport() }
+  }
+
   private var report: KeyProvisionCompatibilityReport? = null
 
   private val reportFile: File get() = File(globalFileProvider.getGlobalFilesDir(), REPORT_FILE)

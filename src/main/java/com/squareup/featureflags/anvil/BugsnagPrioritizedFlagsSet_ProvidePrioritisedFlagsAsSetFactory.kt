@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
 
 public class BugsnagPrioritizedFlagsSet_ProvidePrioritisedFlagsAsSetFactory private constructor(
   private val featureFlags: Provider<Set<FeatureFlag>>,
-) : Factory<Set<String>> {
+) : Factory<Set<@JvmSuppressWildcards String>> {
   /**
    * The flags are turned into a string set again on every call.
    */

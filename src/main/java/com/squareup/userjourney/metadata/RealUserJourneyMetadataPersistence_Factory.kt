@@ -9,7 +9,7 @@ import java.util.concurrent.Executor
 import kotlin.jvm.JvmStatic
 
 public class RealUserJourneyMetadataPersistence_Factory private constructor(
-  private val serialDiskExecutor: Provider<Executor>,
+  private val serialDiskExecutor: Provider<out Executor>,
   private val metadataFile: Provider<File>,
   private val gson: Provider<Gson>,
   private val metronLogger: Provider<MetronLogger>,
@@ -25,7 +25,7 @@ public class RealUserJourneyMetadataPersistence_Factory private constructor(
     // Only stores the providers. Nothing is resolved until get() is called.
     @JvmStatic
     public fun create(
-      serialDiskExecutor: Provider<Executor>,
+      serialDiskExecutor: Provider<out Executor>,
       metadataFile: Provider<File>,
       gson: Provider<Gson>,
       metronLogger: Provider<MetronLogger>,
