@@ -11,6 +11,9 @@ enum class HceCardType {
 /** Messages to a reader's card emulation (HCE) feature. */
 @Serializable
 sealed interface HceCardReaderFeatureInput : ReaderMessage.ReaderInput {
+  @Serializable
+  data object InitializeHceCardReaderFeature : HceCardReaderFeatureInput
+
   /** Emulate a card of [hceCardType] carrying [payload], for at most [timeoutSeconds]. */
   @Suppress("ArrayInDataClass")
   @Serializable

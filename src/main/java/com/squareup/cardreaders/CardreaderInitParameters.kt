@@ -9,4 +9,14 @@ data class CardreaderInitParameters(
   val merchantToken: String? = null,
   val accountCountryCode: Int? = null,
   val eligibleForSquareCardProcessing: Boolean = true,
-)
+  /** The merchant category code and the ISO 4217 number of the currency readers take payments in. */
+  val mcc: Int = 0,
+  val currencyCode: Int = 0,
+  /** Feature flags for the reader's firmware and for the reader library, by name. */
+  val readerFeatureFlags: Map<String, Boolean> = emptyMap(),
+  val libraryFeatureFlags: Map<String, Boolean> = emptyMap(),
+) {
+  fun featureFlags(): Map<String, Boolean> = readerFeatureFlags
+
+  fun lcrFeatureFlags(): Map<String, Boolean> = libraryFeatureFlags
+}

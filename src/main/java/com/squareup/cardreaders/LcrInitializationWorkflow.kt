@@ -458,6 +458,7 @@ class LcrInitializationWorkflow(
                 } else {
                   WaitingForTamperStatus(currentState.readerType)
                 }
+                if (state == Ready) setOutput(LcrInitOutput.Ready)
               }
             }
             is FeatureFlagsFailed, is LcrFeatureFlagsFailed -> {
@@ -490,6 +491,7 @@ class LcrInitializationWorkflow(
             TamperStatusNormal -> {
               safeAction<WaitingForTamperStatus>("waitingForTamperStatus_ready") {
                 state = Ready
+                setOutput(LcrInitOutput.Ready)
               }
             }
             // Any status other than normal fetches the tamper data so it can be reported to the
@@ -530,6 +532,7 @@ class LcrInitializationWorkflow(
           } else {
             action {
               state = Ready
+              setOutput(LcrInitOutput.Ready)
             }
           }
         }
@@ -660,35 +663,35 @@ class LcrInitializationWorkflow(
   ): InitializeCardReaderFeature = when (identifier) {
     is AudioCardreaderIdentifier -> InitializeCardReaderFeature(
         Standard,
-        nativeLoggingEnabled = nativeLoggingEnabled
+        lcrLogging = nativeLoggingEnabled
     )
     is BleCardreaderIdentifier -> InitializeCardReaderFeature(
         Standard,
-        nativeLoggingEnabled = nativeLoggingEnabled
+        lcrLogging = nativeLoggingEnabled
     )
     is UsbCardreaderIdentifier -> InitializeCardReaderFeature(
         Standard,
-        nativeLoggingEnabled = nativeLoggingEnabled
+        lcrLogging = nativeLoggingEnabled
     )
     is RemoteCardreaderIdentifier -> InitializeCardReaderFeature(
         Rpc(
-            tcpAddress = if (identifier.tcpAddress != null) {
+            tcpHostName = if (identifier.tcpAddress != null) {
               identifier.tcpAddress
             } else null
         ),
-        nativeLoggingEnabled = nativeLoggingEnabled
+        lcrLogging = nativeLoggingEnabled
     )
     is InternalCardreaderIdentifier -> InitializeCardReaderFeature(
-        Rpc(tcpAddress = null),
-        nativeLoggingEnabled = nativeLoggingEnabled
+        Rpc(tcpHostName = null),
+        lcrLogging = nativeLoggingEnabled
     )
     is TcpCardreaderIdentifier -> InitializeCardReaderFeature(
-        Rpc(tcpAddress = identifier.name),
-        nativeLoggingEnabled = nativeLoggingEnabled
+        Rpc(tcpHostName = identifier.name),
+        lcrLogging = nativeLoggingEnabled
     )
     is EmbeddedCardreaderIdentifier -> InitializeCardReaderFeature(
         Ecr(initParameters.accountCountryCode),
-        nativeLoggingEnabled = nativeLoggingEnabled
+        lcrLogging = nativeLoggingEnabled
     )
   }
 
@@ -703,17 +706,17 @@ class LcrInitializationWorkflow(
     is BleCardreaderIdentifier,
     is UsbCardreaderIdentifier -> PrepareCardReaderFeature(
         PrepareType.Standard,
-        nativeLoggingEnabled = nativeLoggingEnabled
+        lcrLogging = nativeLoggingEnabled
     )
     is RemoteCardreaderIdentifier,
     is InternalCardreaderIdentifier,
     is TcpCardreaderIdentifier -> PrepareCardReaderFeature(
         PrepareType.Rpc,
-        nativeLoggingEnabled = nativeLoggingEnabled
+        lcrLogging = nativeLoggingEnabled
     )
     is EmbeddedCardreaderIdentifier -> PrepareCardReaderFeature(
         PrepareType.Ecr(initParameters.accountCountryCode),
-        nativeLoggingEnabled = nativeLoggingEnabled
+        lcrLogging = nativeLoggingEnabled
     )
   }
 
