@@ -33,6 +33,11 @@ import com.squareup.protos.connect.v2.common.Money as ConnectMoney
 import com.squareup.sdk.mobilepayments.marketui.composable.settings.DeviceDetailsMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.settings.fakeContactlessReaderFaulty
 import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen
+import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkSheet
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.PairReaderMarketSheetContainer
+import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen.SettingsScreen
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.SettingsMarketScreenContainer
+import com.squareup.ui.market.text.TextValue
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.PaymentPromptMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.PinEntryMarketScreenContainer
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.StatusMarketScreenContainer
@@ -324,6 +329,53 @@ class MarketScreensScreenshotTest {
       listOf("4242424242424242", "12", "30", "123", "94103"),
       card!!.run { listOf(pan.unsafeUnmasked(16), expirationMonth, expirationYear, verification, postalCode) },
     )
+  }
+
+  @Test
+  fun settingsDevicesOpenAReaderPairAndAboutTogglesTheConsent() {
+    val events = mutableListOf<Any>()
+    val reader = fakeContactlessReaderFaulty
+    fun devices(list: List<ReaderInfo>, loggedIn: Boolean) = SettingsScreen.DevicesScreen(
+      list, loggedIn, { events += it }, { events += "pair" }, { events += "about" }, { events += "close" },
+    )
+    var (texts, _) = show("settings_logged_out") { SettingsMarketScreenContainer(devices(listOf(reader), false)) }
+    assertTrue(texts.toString(), "Not signed in" in texts && "Pair reader" !in texts && "Contactless and chip reader" !in texts)
+    texts = show("settings_devices") { SettingsMarketScreenContainer(devices(listOf(reader), true)) }.first
+    assertTrue(texts.toString(), texts.containsAll(listOf("Settings", "Contactless and chip reader", "Pair reader")))
+    val root = { lastActivity.window.decorView }
+    root().click { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Contactless and chip reader" } == true }
+    root().click { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pair reader" } == true }
+    root().click { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("About") == true }
+    assertEquals(listOf(reader, "pair", "about"), events)
+    var consent: Boolean? = null
+    texts = show("settings_about") {
+      SettingsMarketScreenContainer(
+        SettingsScreen.AboutScreen(
+          {},
+          listOf(
+            SettingsScreen.AboutScreen.SideTextRow(TextValue("SDK version"), TextValue("6.1.0")),
+            SettingsScreen.AboutScreen.ConsentToggleRow(TextValue("Tracking"), false, { consent = it }, { events += "details" }),
+          ),
+        )
+      )
+    }.first
+    assertTrue(texts.toString(), texts.containsAll(listOf("About", "SDK version", "6.1.0", "Tracking", "Manage tracking consent")))
+    root().click { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    root().click { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Manage tracking consent" } == true }
+    assertEquals(true, consent)
+    assertEquals("details", events.last())
+    texts = show("settings_pairing") {
+      PairReaderMarketSheetContainer(MobileSettingsSdkSheet.PairingReaderSheet { events += "cancel pairing" })
+    }.first
+    assertTrue(texts.toString(), texts.contains("Press the button on the reader until the lights flash."))
+    root().click { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Cancel" } == true }
+    assertEquals("cancel pairing", events.last())
+  }
+
+  private fun View.click(matches: (SemanticsNode) -> Boolean) {
+    generateSequence(semanticsNodes().first(matches)) { it.parent }
+      .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
   }
 
   private fun View.texts(): List<String> = semanticsNodes().flatMap { node ->
