@@ -2,9 +2,5 @@ package com.squareup.sdk.mobilepayments.payment.engine
 
 import com.squareup.workflow1.Workflow
 
-/**
- * Takes one payment: from [PaymentEngineProperties] it waits for a card or another payment method,
- * has the server create the payment and renders each step as a [PaymentEngineRendering]; it tells
- * its parent what happened through [PaymentEngineOutput].
- */
+/** Takes one payment from its properties to its output, rendering each step of it. */
 interface PaymentEngine : Workflow<PaymentEngineProperties, PaymentEngineOutput, PaymentEngineRendering>

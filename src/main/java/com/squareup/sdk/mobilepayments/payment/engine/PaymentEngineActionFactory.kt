@@ -8,6 +8,7 @@ import com.squareup.metron.logger.MetronLogger
 import com.squareup.posencryption.HieroglyphKeyEncryptor
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
+import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.engine.CreatePaymentParameterFactory.toCreatePaymentParameters
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ClientFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ServerFatalErrorReason
@@ -100,6 +101,30 @@ class PaymentEngineActionFactory @Inject constructor(
   ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
     safeOutputHandler<PaymentEngineState.InPayment>("authorizeWithServer") {
       updateStateToAuthorizingWithServer(it, sourceData)
+    }
+
+  /**
+   * The seller keyed in the card ([sourceData]): offline the request is handed back to be stored,
+   * online the server creates the payment.
+   */
+  fun manualCardEntered(
+    sourceData: PaymentSourceData.CardPaymentSourceData.ManualEntrySourceData,
+  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    safeOutputHandler<PaymentEngineState.InPayment.Processing.ProcessingManualEntry>("manualCardEntered") {
+      val props = requireCreatePaymentProps(it)
+      if (props.processOffline) {
+        val parameters = props.toCreatePaymentParameters(sourceData, cardreaderPayments, props.idempotencyKeyProvider(), false)
+        it.setOutput(
+          PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload(
+            createPaymentRequest = requestFactory.createPaymentRequest(parameters),
+            paymentMethodType = InputMethod.MANUAL_ENTRY,
+            paymentSourceId = null,
+            applicationId = null,
+          )
+        )
+      } else {
+        updateStateToAuthorizingWithServer(it, sourceData)
+      }
     }
 
   /** Tries again to create the payment with the same parameters, key included. */

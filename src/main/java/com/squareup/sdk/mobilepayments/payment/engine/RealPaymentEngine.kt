@@ -24,6 +24,8 @@ import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowOutput.CashEvent
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowOutput.CashResult
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowProps
+import com.squareup.sdk.mobilepayments.payment.engine.mke.ManualEntryWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.mke.ManualEntryWorkflowOutput
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
 import com.squareup.sdk.mobilepayments.services.payment.GetPaymentResult
@@ -80,6 +82,8 @@ class RealPaymentEngine @Inject constructor(
 
   private val cashWorkflow = CashWorkflow(analytics, cardreaderPayments, paymentServiceClient, requestFactory)
 
+  private val manualEntryWorkflow = ManualEntryWorkflow(cardConverter)
+
   override fun initialState(props: PaymentEngineProperties, snapshot: Snapshot?): PaymentEngineState =
     when (props) {
       is CreatePaymentProperties -> PaymentEngineState.InPayment.WaitingForMethodSelection
@@ -109,6 +113,9 @@ class RealPaymentEngine @Inject constructor(
         cardEntryMethods = flow { cardreaderPayments.readerReadinessStates.collect(CardEntryMethodsCollector(this)) },
         restartNfcHandler = { cardreaderPayments.sendReaderPowerupHint(READER_POWERUP_HINT_SECONDS) },
         paymentMethods = listOf(
+          InternalAdditionalPaymentMethod.ManualEntryMethod {
+            context.actionSink.send(actionFactory.startManualEntry())
+          },
           InternalAdditionalPaymentMethod.CashMethod({ context.actionSink.send(actionFactory.startCashPayment()) }),
         ),
         cancelHandler = { context.actionSink.send(actionFactory.cancelPayment(CanceledReason.UserCanceled)) },
@@ -199,9 +206,18 @@ class RealPaymentEngine @Inject constructor(
         onActionClicked = { context.actionSink.send(actionFactory.cancelPayment(CanceledReason.UserCanceled)) },
       )
 
-      // Methods this engine does not take (the maker's own apps' manual entry, EBT PIN, e-money)
-      // end the payment rather than wait for nothing.
-      PaymentEngineState.InPayment.Processing.ProcessingManualEntry,
+      PaymentEngineState.InPayment.Processing.ProcessingManualEntry -> context.renderChild(
+        manualEntryWorkflow, renderProps as CreatePaymentProperties,
+      ) { output ->
+        when (output) {
+          is ManualEntryWorkflowOutput.CardEntered -> actionFactory.manualCardEntered(output.sourceData)
+          ManualEntryWorkflowOutput.Canceled -> actionFactory.cancelPayment(CanceledReason.UserCanceled)
+          is ManualEntryWorkflowOutput.Failed -> actionFactory.showFatalError(output.reason)
+        }
+      }
+
+      // Methods this engine does not take (EBT PIN, e-money) end the payment rather than wait for
+      // nothing.
       is PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch,
       is PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest -> {
         context.runningWorker(flow { emit(Unit) }.asWorker(), UNSUPPORTED_METHOD_WORKER_KEY) {

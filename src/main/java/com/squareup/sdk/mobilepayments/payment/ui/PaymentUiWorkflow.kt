@@ -6,6 +6,6 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.workflow1.Workflow
 
-/** The payment screens: renders the payment engine's steps as screens and passes its outputs on. */
+/** The payment engine's steps as the SDK's payment screens; its output is the engine's. */
 interface PaymentUiWorkflow :
   Workflow<PaymentEngineProperties, PaymentEngineOutput, MarketStack<MobilePaymentsSdkScreen, *>>

@@ -72,6 +72,9 @@ class CreatePaymentRequestFactory @Inject constructor(
         put("reader_type", source.cardreaderType.name)
         put("fallback_type", source.fallbackType.name)
       }
+      if (source is CardPaymentSourceData.ManualEntrySourceData) {
+        put("card_data", source.encryptedCardData)
+      }
       parameters.cardPresent?.let { put("emv_reader_ready", it.emvReaderReady) }
       put(
         "device",

@@ -47,5 +47,13 @@ sealed class PaymentSourceData {
         ((cardDescription.hashCode() * 31 + cardData.contentHashCode()) * 31 + fallbackType.hashCode()) * 31 +
           cardreaderType.hashCode()
     }
+
+    /** A card keyed in by hand: its [encryptedCardData] is sealed for the server. */
+    data class ManualEntrySourceData(
+      override val cardDescription: CardDescription?,
+      val encryptedCardData: String,
+    ) : CardPaymentSourceData() {
+      override val inputMethod: InputMethod get() = InputMethod.MANUAL_ENTRY
+    }
   }
 }

@@ -1,0 +1,166 @@
+package com.squareup.sdk.mobilepayments.payment.engine
+
+import com.google.gson.Gson
+import com.squareup.analytics.Analytics
+import com.squareup.cardreaders.InteractionReadiness
+import com.squareup.cdx.payment.CardreaderPayments
+import com.squareup.deviceid.DeviceId
+import com.squareup.deviceid.DeviceIdProvider
+import com.squareup.devicename.DeviceNameSettings
+import com.squareup.giftcard.GiftCards
+import com.squareup.metron.logger.MetronLogger
+import com.squareup.payment.CardConverter
+import com.squareup.posencryption.EncryptionOperatorFactory
+import com.squareup.posencryption.HieroglyphKeyEncryptor
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
+import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ServerFatalErrorReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties.InternalPaymentParameters
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
+import com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder
+import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.shared.MerchantLocationProvider
+import com.squareup.sdk.mobilepayments.shared.android.camera.CameraAvailabilityProvider
+import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import com.squareup.sdk.mobilepayments.stubserver.retrofit
+import com.squareup.services.payment.ConnectV2PaymentService
+import com.squareup.services.payment.SimplePaymentService
+import com.squareup.workflow1.renderWorkflowIn
+import io.reactivex.schedulers.TestScheduler
+import java.lang.reflect.Proxy
+import java.util.Locale
+import com.squareup.Pan
+import shadow.com.squareup.Card
+import javax.inject.Provider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 3, through the payment engine: from the payment prompt the seller picks cash, enters the
+ * cash, the server creates the payment and the engine ends with it after the approved screen; a
+ * payment the server refuses ends in its fatal error, which the seller leaves.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RealPaymentEngineTest {
+  private val server =
+    StubServer("EAAA-token", listOf(StubServer.Location(id = "L1", name = "Main", merchantId = "M1"))).start()
+
+  private inline fun <reified T> quiet(): T =
+    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+      if (method.name == "getReaderReadinessStates") MutableStateFlow(InteractionReadiness()) else null
+    } as T
+
+  private val analytics = MobilePaymentsSdkAnalytics(quiet<Analytics>(), MetronLogger.None)
+
+  private val requestFactory = CreatePaymentRequestFactory(
+    RealBase64Encoder(), WireJsonSerializer(Gson()),
+    object : MerchantLocationProvider { override fun merchantLocationId() = "L1" },
+    object : DeviceIdProvider {
+      override fun getDeviceId(useInstallationIdFallback: Boolean): DeviceId = DeviceId.InstallationId("install-1")
+    },
+    "install-1", quiet<DeviceNameSettings>(), DateTimeFormat(), "2.5.0", 20509999,
+  )
+
+  private fun engine(cardConverter: CardConverter = quiet()): RealPaymentEngine {
+    val payments = SimplePaymentService(
+      server.retrofit(Provider { "EAAA-token" }).create(ConnectV2PaymentService::class.java), TestScheduler()
+    )
+    val cardreaderPayments = quiet<CardreaderPayments>()
+    val encryptor = HieroglyphKeyEncryptor(quiet(), EncryptionOperatorFactory(), quiet(), quiet(), MetronLogger.None)
+    return RealPaymentEngine(
+      cardreaderPayments, ApplicationStateObserver(), analytics, quiet(),
+      PaymentEngineActionFactory(
+        analytics, GiftCards(quiet()), encryptor, quiet(), requestFactory, cardreaderPayments, MetronLogger.None,
+      ),
+      quiet(), quiet(), quiet(), TestScheduler(), quiet(), requestFactory, quiet(), cardConverter, quiet(), encryptor,
+      RealBase64Encoder(), payments, CameraAvailabilityProvider(), quiet(), MetronLogger.None,
+    )
+  }
+
+  @After fun stop() = server.close()
+
+  private fun usd(cents: Long) = Money(cents, Currency.USD)
+
+  private fun props(locationId: String? = null, offline: Boolean = false) = CreatePaymentProperties(
+    InternalPaymentParameters(amountMoney = usd(1_250), idempotencyKey = "pay-1", tipMoney = usd(250), locationId = locationId),
+    Locale.US, idempotencyKeyProvider = { "pay-1" }, processOffline = offline,
+  )
+
+  /** Runs the engine, picks cash on its prompt and enters [cash]; gives its rendering and outputs. */
+  private fun TestScope.payCash(props: CreatePaymentProperties, cash: Long):
+    Pair<() -> PaymentEngineRendering, List<PaymentEngineOutput>> {
+    val outputs = mutableListOf<PaymentEngineOutput>()
+    val renderings = renderWorkflowIn(engine(), backgroundScope, MutableStateFlow(props)) { outputs += it }
+    runCurrent()
+    val prompt = renderings.value.rendering as PaymentEngineRendering.Starting
+    prompt.paymentMethods.filterIsInstance<InternalAdditionalPaymentMethod.CashMethod>().single().trigger()
+    runCurrent()
+    (renderings.value.rendering as PaymentEngineRendering.CashPaymentInProgress).completePaymentHandler(usd(2_000))
+    runCurrent()
+    return Pair({ renderings.value.rendering }, outputs)
+  }
+
+  @Test fun `cash chosen on the prompt is paid on the server and the engine ends with the payment`() = runTest {
+    val (rendering, outputs) = payCash(props(), cash = 2_000)
+    assertEquals(usd(500), (rendering() as PaymentEngineRendering.Success.CashSuccess).changeBackMoney)
+    assertTrue(outputs.isEmpty())
+
+    advanceTimeBy(2_001)
+    runCurrent()
+    val finished = outputs.single() as PaymentEngineOutput.Result.FinishedOnlinePayment
+    val stored = server.payments.payments().single()
+    assertEquals(stored.id, finished.authResponse.payment.id)
+    assertEquals(1_500L, stored.total)
+    assertEquals("pay-1", stored.idempotencyKey)
+  }
+
+  @Test fun `a payment the server refuses ends in its fatal error, which the seller leaves`() = runTest {
+    val (rendering, outputs) = payCash(props(locationId = "elsewhere"), cash = 2_000)
+    val error = rendering() as PaymentEngineRendering.FatalError
+    assertTrue(error.reason is ServerFatalErrorReason.InvalidLocation)
+    assertEquals(error.reason, (outputs.single() as PaymentEngineOutput.Event.FatalError).reason)
+    assertTrue(server.payments.payments().isEmpty())
+
+    error.onActionClicked()
+    runCurrent()
+    assertEquals(CanceledReason.UserCanceled, (outputs.last() as PaymentEngineOutput.Result.Canceled).reason)
+  }
+
+  @Test fun `a card keyed in offline is handed back sealed, as the request to store, and the server gets nothing`() = runTest {
+    val sealedCards = mutableListOf<Card>()
+    val converter = object : CardConverter {
+      override fun encryptedCardData(card: Card): String = "sealed-${card.pan.unsafeUnmasked(4)}".also { sealedCards += card }
+    }
+    val outputs = mutableListOf<PaymentEngineOutput>()
+    val renderings = renderWorkflowIn(engine(converter), backgroundScope, MutableStateFlow(props(offline = true))) { outputs += it }
+    runCurrent()
+    (renderings.value.rendering as PaymentEngineRendering.Starting).paymentMethods
+      .filterIsInstance<InternalAdditionalPaymentMethod.ManualEntryMethod>().single().trigger()
+    runCurrent()
+    val card = Card.Builder().pan(Pan.fromUnmaskedDigits("4111 1111 1111 1111")).brand(Card.Brand.VISA)
+      .expirationMonth("12").expirationYear("30").verification("123").postalCode("94103").build()
+    (renderings.value.rendering as PaymentEngineRendering.ManualEntryInProgress).resultHandler(card)
+    runCurrent()
+
+    val payload = outputs.single() as PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload
+    assertEquals(listOf(card), sealedCards)
+    assertEquals(com.squareup.sdk.mobilepayments.payment.InputMethod.MANUAL_ENTRY, payload.paymentMethodType)
+    assertEquals("pay-1", payload.createPaymentRequest.idempotency_key)
+    val source = String(java.util.Base64.getDecoder().decode(payload.createPaymentRequest.source_id))
+    assertTrue(source, source.contains("sealed-1111") && !source.contains("4111111111111111"))
+    assertTrue(server.payments.payments().isEmpty())
+  }
+}
