@@ -62,6 +62,7 @@ class RealRefundEngine @Inject constructor(
     renderState: RefundEngineState,
     context: RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>
   ): RefundEngineRendering {
+    actionFactory.logStart(context, renderProps)
     actionFactory.logState(context, renderState)
     return when (renderState) {
       is CollectingEmvData -> context.renderChild(

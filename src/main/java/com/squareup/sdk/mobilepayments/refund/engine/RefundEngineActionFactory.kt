@@ -20,6 +20,8 @@ import com.squareup.workflow1.WorkflowAction
 import javax.inject.Inject
 import logcat.logcat
 
+private const val LOG_REFUND_START_KEY = "log-refund-start"
+
 private typealias RefundEngineAction = WorkflowAction<RefundEngineProperties, RefundEngineState, RefundEngineOutput>
 
 private typealias RefundEngineContext =
@@ -63,7 +65,7 @@ class RefundEngineActionFactory @Inject constructor(
         FatalError(current.index, current.refunds, RefundFatalErrorReason.FeatureNotActivated)
       }
       is EmvRefundWorkflowOutput.EmvRefundFatalError -> state = FatalError(current.index, current.refunds, output.reason)
-      EmvRefundWorkflowOutput.EmvRefundCanceled -> setOutput(Result.Canceled(CanceledReason.UserCanceled))
+      EmvRefundWorkflowOutput.EmvRefundCanceled -> output(Result.Canceled(CanceledReason.UserCanceled))
     }
   }
 
@@ -76,7 +78,7 @@ class RefundEngineActionFactory @Inject constructor(
         RefundDestination(props.apiParams[current.index], output.destinationId)
       )
       is EbtRefundWorkflowOutput.EbtRefundFatalError -> state = FatalError(current.index, current.refunds, output.reason)
-      EbtRefundWorkflowOutput.EbtRefundCanceled -> setOutput(Result.Canceled(CanceledReason.UserCanceled))
+      EbtRefundWorkflowOutput.EbtRefundCanceled -> output(Result.Canceled(CanceledReason.UserCanceled))
     }
   }
 
@@ -87,11 +89,15 @@ class RefundEngineActionFactory @Inject constructor(
       when (result) {
         is CreateRefundCallWorkflow.Result.Success -> {
           val refunds = current.refunds + result.refund
+          val params = props.apiParams[current.index]
+          analytics.logEvent(
+            RefundAppLogEvent.RefundSuccessEvent(props.clientTrackingId(), params.refundType.name, result.refund)
+          )
           logcat("RefundEngine") { "Refund ${current.index + 1} of ${props.apiParams.size} made" }
           if (current.index + 1 < props.apiParams.size) {
             state = startRefund(props, current.index + 1, refunds)
           } else {
-            setOutput(Result.Success(refunds))
+            output(Result.Success(refunds))
           }
         }
         is CreateRefundCallWorkflow.Result.RetryableFailure ->
@@ -108,18 +114,41 @@ class RefundEngineActionFactory @Inject constructor(
   }
 
   fun cancelHandler(context: RefundEngineContext, reason: CanceledReason): () -> Unit =
-    context.eventHandler("cancelRefund") { setOutput(Result.Canceled(reason)) }
+    context.eventHandler("cancelRefund") { output(Result.Canceled(reason)) }
 
   fun noInteractionTimeout(state: AwaitingRetry): RefundEngineAction = outputHandler("retryableErrorTimeout") {
-    setOutput(Result.Canceled(CanceledReason.NonFatalErrorNoInteractionTimeout(state.reason)))
+    output(Result.Canceled(CanceledReason.NonFatalErrorNoInteractionTimeout(state.reason)))
   }
 
   fun finishWithFatalError(state: FatalError): RefundEngineAction = outputHandler("fatalError") {
-    setOutput(Result.Failed(state.reason, state.refunds))
+    output(Result.Failed(state.reason, state.refunds))
   }
 
   fun fatalErrorHandler(context: RefundEngineContext, state: FatalError): () -> Unit =
-    context.eventHandler("leaveFatalError") { setOutput(Result.Failed(state.reason, state.refunds)) }
+    context.eventHandler("leaveFatalError") { output(Result.Failed(state.reason, state.refunds)) }
+
+  /** Logs the refund's start, once per run of the engine (nothing is logged of an empty request). */
+  fun logStart(context: RefundEngineContext, props: RefundEngineProperties) {
+    if (props.apiParams.isEmpty()) return
+    context.runningSideEffect(LOG_REFUND_START_KEY) {
+      analytics.logEvent(RefundAppLogEvent.RefundStartEvent(props.clientTrackingId(), props))
+    }
+  }
+
+  /** Ends the refund with [result], logging a failure or cancel. */
+  private fun WorkflowAction<RefundEngineProperties, RefundEngineState, RefundEngineOutput>.Updater.output(
+    result: Result
+  ) {
+    when (result) {
+      is Result.Success -> Unit
+      is Result.Failed -> analytics.logEvent(RefundAppLogEvent.RefundFailureEvent(props.clientTrackingId(), result.reason))
+      is Result.Canceled -> analytics.logEvent(RefundAppLogEvent.RefundCancelEvent(props.clientTrackingId(), result.reason))
+    }
+    setOutput(result)
+  }
+
+  /** The refund's id in the logs: the idempotency key of its first request. */
+  private fun RefundEngineProperties.clientTrackingId(): String = apiParams.firstOrNull()?.idempotencyKey ?: ""
 
   fun logState(context: RefundEngineContext, state: RefundEngineState) {
     context.runningSideEffect("$LOG_REFUND_ENGINE_STATE@${state.hashCode()}") {

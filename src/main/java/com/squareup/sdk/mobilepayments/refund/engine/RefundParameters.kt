@@ -23,6 +23,16 @@ data class RefundParameters(
   val brand: Card.Brand? = null,
   val lastFourDigits: String? = null,
 ) {
+  /** How the money goes back: to the payment's source, to a card presented, or in cash. */
+  val refundType: RefundType
+    get() = when {
+      cashRefundDetails != null -> RefundType.CASH
+      paymentId == null -> RefundType.UNLINKED
+      else -> RefundType.LINKED
+    }
+
+  enum class RefundType { LINKED, UNLINKED, CASH }
+
   /** A refund in cash: what the seller handed back, and the cash drawer it came from. */
   data class CashRefundDetails(
     val sellerSuppliedMoney: Money,
