@@ -9,7 +9,11 @@ import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.MagSwipeFailureFilter
 import com.squareup.cardreader.PaymentFeatureMessage
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
+import com.squareup.cardreader.PaymentFeatureOutput.CardAction
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnEmvAuthRequest
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentComplete
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentCompleteResult
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
 import com.squareup.cardreader.ReaderMessage
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
@@ -127,8 +131,9 @@ class RealRefundEngineTest {
     override val currentCardreadersState: CardreadersState get() = state.value!!
     override fun retrySecureSession(identifier: CardreaderIdentifier?) = Unit
   }
+  private val enabled = mutableSetOf<Features.Feature>()
   private val features = object : Features {
-    override fun latest(feature: Features.Feature) = MutableStateFlow(false)
+    override fun latest(feature: Features.Feature) = MutableStateFlow(feature in enabled)
     override fun onUpdated() = emptyFlow<Features.FeatureUpdate>()
     override fun readerFwFeatureFlags() = emptyMap<String, Boolean>()
     override fun libcardreaderFeatureFlags() = emptyMap<String, Boolean>()
@@ -259,5 +264,35 @@ class RealRefundEngineTest {
     val failed = run.outputs.single() as Result.Failed
     assertEquals(listOf(600L), failed.refunds.map { it.amount_money?.amount })
     assertEquals(600L, server.payments.payments().single().refunded)
+  }
+
+  @Test fun `a swiped EBT card has its PIN collected on the reader, only while EBT is enabled`() = runTest {
+    val paymentId = paid(2_000)
+    val ebt = visa.copy(cardBrand = CardBrand.EBT, last4 = "9999")
+    fun swipeEbt(key: String): Run {
+      val run = refund(RefundParameters(paymentId, usd(700), key, brand = Card.Brand.EBT, lastFourDigits = "9999"))
+      reader.say(
+        OnPaymentComplete(
+          listOf(4, 5), OnPaymentCompleteResult.SuccessMagstripe, false, ebt,
+          StandardPaymentMessage.None, emptyList(), CardAction.None
+        )
+      )
+      runCurrent()
+      return run
+    }
+
+    val refused = swipeEbt("refund-5")
+    assertEquals(RefundFatalErrorReason.FeatureNotActivated, (refused.rendering() as RefundEngineRendering.FatalError).reason)
+
+    enabled += Features.Feature.ACCEPT_EBT_PAYMENTS_RSDK2
+    reader.sent.clear()
+    val collecting = swipeEbt("refund-6")
+    val pin = collecting.rendering() as RefundEngineRendering.Processing
+    assertEquals(RefundEngineRendering.Processing.ProcessingReason.CollectingEbtPin, pin.reason)
+    assertTrue(reader.sent.last() is PaymentFeatureMessage.StartPinOnlyInteraction)
+    pin.cancelHandler!!()
+    runCurrent()
+    assertEquals(Result.Canceled(Result.Canceled.CanceledReason.UserCanceled), collecting.outputs.single())
+    assertEquals(0L, server.payments.payments().single().refunded)
   }
 }
