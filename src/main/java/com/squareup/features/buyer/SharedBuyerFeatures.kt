@@ -1,9 +1,6 @@
 package com.squareup.features.buyer
 
-/**
- * Whether the buyer-facing features are on. A feature that the account status does not name is
- * null (see [com.squareup.settings.server.Features.latest]).
- */
+/** Whether the buyer-facing features are on, as their flags stand now. */
 interface SharedBuyerFeatures {
-  fun isEnabled(availableBuyerFeature: AvailableBuyerFeature): Boolean?
+  fun isEnabled(availableBuyerFeature: AvailableBuyerFeature): Boolean
 }
