@@ -41,6 +41,8 @@ import com.squareup.cdx.cardreaderpayments.RealEmvPaymentInteraction
 import com.squareup.cdx.payment.SwipeEvent
 import com.squareup.latency.card.dip.NoopEmvCardAuthEventSink
 import com.squareup.metron.logger.MetronLogger
+import com.squareup.money.MoneyLocaleFormatter
+import com.squareup.pinpad.dialog.PinPadWorkflow
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money
@@ -51,7 +53,12 @@ import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundActionFactory
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.RealEbtRefundWorkflow
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundActionFactory
 import com.squareup.sdk.mobilepayments.refund.engine.emv.RealEmvRefundWorkflow
+import com.squareup.sdk.mobilepayments.refund.ui.RealRefundUiWorkflow
 import com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder
+import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.Glyph
+import com.squareup.textdata.TextData
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import com.squareup.sdk.mobilepayments.stubserver.retrofit
 import com.squareup.securetouch.NoopSecureTouchRequestManager
@@ -294,5 +301,32 @@ class RealRefundEngineTest {
     runCurrent()
     assertEquals(Result.Canceled(Result.Canceled.CanceledReason.UserCanceled), collecting.outputs.single())
     assertEquals(0L, server.payments.payments().single().refunded)
+  }
+
+  @Test fun `the refund screens show the card prompt, then the server's refusal, under the amount`() = runTest {
+    val paymentId = paid(1_000)
+    val ui = RealRefundUiWorkflow(engine(), quiet<PinPadWorkflow>(), analytics, MoneyLocaleFormatter())
+    val outputs = mutableListOf<RefundEngineOutput>()
+    fun props(vararg params: RefundParameters) = RefundEngineProperties(params.toList(), Locale.US)
+    val card = renderWorkflowIn(
+      ui, backgroundScope,
+      MutableStateFlow(props(RefundParameters(paymentId, usd(500), "refund-7", lastFourDigits = "1111")))
+    ) {}
+    runCurrent()
+    val prompt = card.value.rendering.root as GenericStatusScreen
+    assertEquals(TextData.ResourceString(R.string.mpsdk_refund_present_card_title), prompt.title)
+    assertEquals("$5.00", prompt.amount)
+
+    val refused = renderWorkflowIn(
+      ui, backgroundScope, MutableStateFlow(props(RefundParameters(paymentId, usd(1_500), "refund-8")))
+    ) { outputs += it }
+    runCurrent()
+    val error = refused.value.rendering.root as GenericStatusScreen
+    assertEquals(Glyph.ERROR, error.glyph)
+    assertEquals(TextData.ResourceString(R.string.mpsdk_refund_failed), error.title)
+    assertEquals(TextData.ResourceString(R.string.mpsdk_invalid_request_error), error.subtitle)
+    error.cancel!!.onCancel()
+    runCurrent()
+    assertEquals(Result.Failed(RefundFatalErrorReason.InvalidRequestError), outputs.single())
   }
 }
