@@ -125,8 +125,9 @@ sealed interface PaymentFeatureOutput : ReaderMessage.ReaderOutput {
       val cardDescription: CardDescription,
     ) : EmvPaymentFeatureOutput
 
+    @Suppress("ArrayInDataClass")
     @Serializable
-    data class OnSwipeTranslationRequest(val swipeData: List<Byte>) : EmvPaymentFeatureOutput
+    data class OnSwipeTranslationRequest(val swipeData: ByteArray) : EmvPaymentFeatureOutput
 
     @Serializable
     data class OnAudioVisualRequest(val id: AudioVisualId) : EmvPaymentFeatureOutput

@@ -3,6 +3,7 @@ package com.squareup.cardreaders
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.SystemFeatureOutput.ReaderCapability
 import io.reactivex.Observable
 
 /**
@@ -75,6 +76,9 @@ sealed class Cardreader {
 
       /** What the reader can do; a smart reader has a standard secure session unless it says otherwise. */
       open val cardreaderFeatures: CardreaderFeatures get() = CardreaderFeatures()
+
+      /** What the reader said it can do; null until it has said. */
+      open val capabilities: Set<ReaderCapability>? get() = null
 
       /** Everything the reader sends to the app. */
       abstract val messages: Observable<ReaderOutput>

@@ -19,9 +19,6 @@ interface Cardreaders {
   /** Asks the reader of [identifier] (every reader when null) to set up its secure session again. */
   fun retrySecureSession(identifier: CardreaderIdentifier?)
 
-  fun getCardreader(identifier: CardreaderIdentifier): Cardreader? =
-    currentCardreadersState.allCardreaders.find { it.identifier == identifier }
-
   data class CardreadersState(
     val allCardreaders: List<Cardreader> = emptyList(),
     val updateReason: StateUpdateReason = StateUpdateReason.Initial,
@@ -56,3 +53,6 @@ enum class WhatChanged {
 object CardreadersFilters {
   fun isReady(readiness: Readiness): Boolean = readiness is Readiness.Ready
 }
+
+fun Cardreaders.getCardreader(identifier: CardreaderIdentifier): Cardreader? =
+  currentCardreadersState.allCardreaders.find { it.identifier == identifier }

@@ -22,25 +22,6 @@ class SquarewaveDecoderTest {
     T::class.java.classLoader, arrayOf(T::class.java)
   ) { _, _, _ -> Unit } as T
 
-  /** Track 2 of [track] in F2F: clocking zeros, 5-bit odd-parity characters, the LRC, zeros. */
-  private fun f2fAudio(track: String, samplesPerCell: Int = 18): ShortArray {
-    fun word(value: Int) = (0..3).map { value shr it and 1 }.let { it + ((it.sum() + 1) % 2) }
-    val values = track.map { it.code - '0'.code }
-    val bits = List(24) { 0 } + values.flatMap { word(it) } +
-      word(values.reduce { a, b -> a xor b }) + List(24) { 0 }
-    val reversals = mutableListOf<Int>()
-    bits.forEachIndexed { i, bit ->
-      reversals += i * samplesPerCell
-      if (bit == 1) reversals += i * samplesPerCell + samplesPerCell / 2
-    }
-    val audio = DoubleArray(bits.size * samplesPerCell + 4_000)
-    reversals.forEachIndexed { n, at ->
-      val sign = if (n % 2 == 0) 1 else -1
-      for (d in -4..4) audio[at + 100 + d] += sign * 12_000 * exp(-d * d / 4.0)
-    }
-    return ShortArray(audio.size) { audio[it].toInt().toShort() }
-  }
-
   @Test fun `a swiped card's track 2 is decoded from the audio, either way round`() {
     val swipeBus = SwipeBus()
     val swipes = swipeBus.DANGERdoNotUseDirectly().successfulSwipes().test()
@@ -77,5 +58,26 @@ class SquarewaveDecoderTest {
       assertEquals("12", it.card.expirationMonth)
     }
     assertEquals(1, failures.values().size)
+  }
+
+  companion object {
+    /** Track 2 of [track] in F2F: clocking zeros, 5-bit odd-parity characters, the LRC, zeros. */
+    fun f2fAudio(track: String, samplesPerCell: Int = 18): ShortArray {
+      fun word(value: Int) = (0..3).map { value shr it and 1 }.let { it + ((it.sum() + 1) % 2) }
+      val values = track.map { it.code - '0'.code }
+      val bits = List(24) { 0 } + values.flatMap { word(it) } +
+        word(values.reduce { a, b -> a xor b }) + List(24) { 0 }
+      val reversals = mutableListOf<Int>()
+      bits.forEachIndexed { i, bit ->
+        reversals += i * samplesPerCell
+        if (bit == 1) reversals += i * samplesPerCell + samplesPerCell / 2
+      }
+      val audio = DoubleArray(bits.size * samplesPerCell + 4_000)
+      reversals.forEachIndexed { n, at ->
+        val sign = if (n % 2 == 0) 1 else -1
+        for (d in -4..4) audio[at + 100 + d] += sign * 12_000 * exp(-d * d / 4.0)
+      }
+      return ShortArray(audio.size) { audio[it].toInt().toShort() }
+    }
   }
 }
