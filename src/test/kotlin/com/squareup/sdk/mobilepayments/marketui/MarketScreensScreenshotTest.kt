@@ -27,6 +27,9 @@ import com.squareup.sdk.mobilepayments.marketui.composable.payments.MANUAL_CARD_
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.MANUAL_CARD_ZIP_CODE_TEST_TAG
 import com.squareup.sdk.mobilepayments.marketui.composable.payments.ManualCardEntryMarketScreenContainer
 import com.squareup.workflow1.ui.TextController
+import com.squareup.workflow1.ui.ViewRegistry
+import com.squareup.workflow1.ui.compose.ScreenComposableFactory
+import com.squareup.sdk.mobilepayments.payment.ui.RealPaymentStatusViewRegistry
 import com.squareup.protos.connect.v2.common.Currency
 import androidx.compose.ui.text.AnnotatedString
 import com.squareup.protos.connect.v2.common.Money as ConnectMoney
@@ -370,6 +373,31 @@ class MarketScreensScreenshotTest {
     assertTrue(texts.toString(), texts.contains("Press the button on the reader until the lights flash."))
     root().click { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Cancel" } == true }
     assertEquals("cancel pairing", events.last())
+  }
+
+  @Test
+  fun paymentRegistryDrawsTheSelectionScreenAndATapPicksAnOption() {
+    val registry = RealPaymentStatusViewRegistry()
+    assertEquals(7, registry.keys.size)
+    @Suppress("UNCHECKED_CAST")
+    val factory = registry.getEntryFor(
+      ViewRegistry.Key(MobilePaymentsSdkScreen.SelectionScreen::class, ScreenComposableFactory::class)
+    ) as ScreenComposableFactory<MobilePaymentsSdkScreen.SelectionScreen>
+    val picked = mutableListOf<Int>()
+    var cancelled = false
+    val screen = MobilePaymentsSdkScreen.SelectionScreen(
+      listOf(TextData.FixedText("Checking"), TextData.FixedText("Savings")),
+      { picked += it },
+      cancel = MobilePaymentsSdkScreen.Cancel(TextData.Empty) { cancelled = true },
+      buyerLocale = Locale.US,
+    )
+    val (texts, _) = show("selection") { factory.Content(screen) }
+    assertTrue(texts.toString(), texts.containsAll(listOf("Checking", "Savings")))
+    val root = lastActivity.window.decorView
+    root.click { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Savings" } == true }
+    root.click { it.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+    assertEquals(listOf(1), picked)
+    assertTrue(cancelled)
   }
 
   private fun View.click(matches: (SemanticsNode) -> Boolean) {

@@ -99,6 +99,18 @@ sealed interface MobilePaymentsSdkScreen : Screen {
   }
 
   /**
+   * The buyer picks one of [options] (an account, a card application, an EBT account type);
+   * [onSelected] gets its index.
+   */
+  class SelectionScreen(
+    val options: List<TextData<*>>,
+    val onSelected: (Int) -> Unit,
+    val buyerLanguageSelector: BuyerLanguageSelector = BuyerLanguageSelector(),
+    val cancel: Cancel,
+    val buyerLocale: Locale = Locale.getDefault(),
+  ) : MobilePaymentsSdkScreen
+
+  /**
    * The list of languages the buyer can pick; [onBuyerLocalePicked] gets the chosen one's locale
    * and [buyerLocale] is the one in use.
    */
