@@ -81,6 +81,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.After
@@ -328,5 +329,33 @@ class RealRefundEngineTest {
     error.cancel!!.onCancel()
     runCurrent()
     assertEquals(Result.Failed(RefundFatalErrorReason.InvalidRequestError), outputs.single())
+  }
+
+  @Test fun `a server out of reach can be retried, and the error screen gives up after 30 seconds`() = runTest {
+    val paymentId = paid(1_000)
+    server.close()
+    val run = refund(RefundParameters(paymentId, usd(400), "refund-9"))
+    val error = run.rendering() as RefundEngineRendering.RetryableError
+    assertEquals(RefundRetryableErrorReason.RetryableNetworkErrorReason.NetworkError, error.reason)
+
+    // A retry sends the request again: still out of reach, so the error shows again, timed anew.
+    advanceTimeBy(20_000)
+    runCurrent()
+    error.onRetryRefund()
+    runCurrent()
+    assertTrue(run.rendering() is RefundEngineRendering.RetryableError)
+    advanceTimeBy(REFUND_ERROR_SCREEN_TIMEOUT_MS - 1)
+    runCurrent()
+    assertTrue(run.outputs.isEmpty())
+    advanceTimeBy(2)
+    runCurrent()
+    assertEquals(
+      Result.Canceled(
+        Result.Canceled.CanceledReason.NonFatalErrorNoInteractionTimeout(
+          RefundRetryableErrorReason.RetryableNetworkErrorReason.NetworkError
+        )
+      ),
+      run.outputs.single()
+    )
   }
 }
