@@ -12,6 +12,9 @@ interface IdempotencyKeyStorage {
     merchantToken: String,
   ): StoreKeyResult
 
+  /** Drops the keys the server no longer keeps, when [merchantToken] logs in. */
+  suspend fun cleanUpKeys(merchantToken: String)
+
   /** Forgets every key; false when the database could not be written. */
   suspend fun deleteAllKeys(): Boolean
 

@@ -52,6 +52,15 @@ class RealIdempotencyKeyStorage @Inject constructor(
     }
   }
 
+  override suspend fun cleanUpKeys(merchantToken: String) = withContext(databaseDispatchers.forWrites) {
+    try {
+      queries.deleteKeysOlderThan(currentTime.instant().minus(KEY_LIFETIME))
+      Unit
+    } catch (e: Exception) {
+      logcat(WARN) { "Could not clean up the idempotency keys of $merchantToken: ${e.asLog()}" }
+    }
+  }
+
   override suspend fun deleteAllKeys(): Boolean = withContext(databaseDispatchers.forWrites) {
     try {
       queries.deleteAllKeys()

@@ -72,10 +72,9 @@ internal abstract class RealPaymentHandle(
 
         return if (screenBody is MobilePaymentsSdkScreen.PaymentPromptScreen) {
           screenBody.additionalMethods?.mapNotNull { method ->
-            AdditionalPaymentMethodConverter.toApiMethod(
-              method,
+            with(AdditionalPaymentMethodConverter) { method.toApiMethod(
               startPaymentProps.promptParameters.mode == PromptMode.CUSTOM
-            )
+            ) }
           } ?: emptyList()
         } else {
           emptyList()
