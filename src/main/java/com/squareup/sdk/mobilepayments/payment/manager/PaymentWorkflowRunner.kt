@@ -2,8 +2,11 @@ package com.squareup.sdk.mobilepayments.payment.manager
 
 import android.content.Context
 import com.squareup.container.inversion.MarketStack
+import com.squareup.sdk.mobilepayments.core.Result
+import com.squareup.sdk.mobilepayments.payment.Payment
+import com.squareup.sdk.mobilepayments.payment.PaymentErrorCode
 import com.squareup.sdk.mobilepayments.payment.PromptParameters
-import com.squareup.sdk.mobilepayments.payment.orchestrator.PaymentOrchestratorWorkflow
+import com.squareup.sdk.mobilepayments.payment.orchestrator.PaymentOrchestratorProps
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import io.reactivex.Observable
 
@@ -16,7 +19,7 @@ interface PaymentWorkflowRunner {
   fun startPayment(
     context: Context,
     properties: Properties,
-    onResult: (PaymentOrchestratorWorkflow.Output) -> Unit,
+    onResult: (Result<Payment, PaymentErrorCode>) -> Unit,
   )
 
   fun isPaymentWorkflowRunning(): Boolean
@@ -24,7 +27,7 @@ interface PaymentWorkflowRunner {
   sealed interface Properties {
     /** A new payment the host asked for, with how the buyer is prompted. */
     data class StartPaymentProperties(
-      val orchestratorProps: PaymentOrchestratorWorkflow.Props,
+      val orchestratorProps: PaymentOrchestratorProps,
       val promptParameters: PromptParameters,
     ) : Properties
   }

@@ -38,9 +38,7 @@ import com.squareup.sdk.mobilepayments.payment.PromptParameters
 import com.squareup.sdk.mobilepayments.payment.engine.di.PaymentEngineLoggedInComponent
 import com.squareup.sdk.mobilepayments.payment.idempotency.IdempotencyKeyStorage
 import com.squareup.sdk.mobilepayments.payment.idempotency.IdempotencyKeyStorage.StoreKeyResult
-import com.squareup.sdk.mobilepayments.payment.orchestrator.PaymentOrchestratorWorkflow
-import com.squareup.sdk.mobilepayments.payment.orchestrator.PaymentOrchestratorWorkflow.Output
-import com.squareup.sdk.mobilepayments.services.payment.toPayment
+import com.squareup.sdk.mobilepayments.payment.orchestrator.PaymentOrchestratorProps
 import com.squareup.sdk.mobilepayments.payment.surcharge.CardSurchargeCalculator
 import com.squareup.sdk.mobilepayments.payment.surcharge.CardSurchargeCalculator.SurchargeCalculatorResult
 import com.squareup.sdk.mobilepayments.payment.surcharge.CardSurchargeCalculator.SurchargeCalculatorResult.SurchargeCalculated
@@ -174,18 +172,18 @@ class RealPaymentManager @Inject constructor(
     loggedIn!!
     val merchantToken = loggedIn.accountStatusInfo.merchantLocationInfo.merchantToken
     val locationId = paymentParameters.locationId ?: loggedIn.accountStatusInfo.merchantLocationInfo.locationToken
-    // Each payment gets its own key; the host's key is kept beside it, so the same host key is
-    // refused for another payment.
+    // The server creates the payment under its own key; the host's key is kept beside it, so the
+    // same host key is refused for another payment.
     val paymentKey = unique.generate()
     val properties = PaymentWorkflowRunner.Properties.StartPaymentProperties(
-      orchestratorProps = PaymentOrchestratorWorkflow.Props(
+      orchestratorProps = PaymentOrchestratorProps(
         apiParameters = paymentParameters,
         promptParameters = promptParameters,
-        buyerLocale = defaultLocale,
         proposedCardSurchargeDetails = proposeSurcharge(
           paymentParameters, loggedIn.accountStatusInfo.merchantCountry.countryCode, locationId, merchantToken
         ),
-        attribution = applicationId,
+        buyerLocale = defaultLocale,
+        idempotencyKeyProvider = { paymentKey },
       ),
       promptParameters = promptParameters,
     )
@@ -198,7 +196,7 @@ class RealPaymentManager @Inject constructor(
           callback,
           Result.Failure(PaymentErrorCode.IDEMPOTENCY_KEY_REUSED, "The idempotency key was used for another payment")
         )
-        else -> runner.startPayment(application, properties) { output -> sendResult(callback, output.toResult()) }
+        else -> runner.startPayment(application, properties) { result -> sendResult(callback, result) }
       }
     }.invokeOnCompletion { startingPayment = false }
     return handle
@@ -226,12 +224,6 @@ class RealPaymentManager @Inject constructor(
       )
     }
     return result.toCardSurchargeDetails()
-  }
-
-  private fun Output.toResult(): Result<Payment, PaymentErrorCode> = when (this) {
-    is Output.OnlinePaymentSucceeded -> Result.Success(payment.toPayment())
-    is Output.OfflinePaymentStored -> Result.Success(payment)
-    is Output.PaymentFailed -> Result.Failure(errorCode, details)
   }
 
   private fun sendResult(

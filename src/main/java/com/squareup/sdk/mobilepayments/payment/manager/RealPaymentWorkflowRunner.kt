@@ -4,6 +4,8 @@ import android.content.Context
 import com.squareup.container.inversion.MarketStack
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
+import com.squareup.sdk.mobilepayments.core.Result
+import com.squareup.sdk.mobilepayments.payment.Payment
 import com.squareup.sdk.mobilepayments.payment.PaymentErrorCode
 import com.squareup.sdk.mobilepayments.payment.manager.PaymentWorkflowRunner.Properties
 import com.squareup.sdk.mobilepayments.payment.orchestrator.PaymentOrchestratorWorkflow
@@ -38,14 +40,14 @@ class RealPaymentWorkflowRunner @Inject constructor(
 
   private val latest = BehaviorSubject.create<MarketStack<MobilePaymentsSdkScreen, *>>()
   private var scope: CoroutineScope? = null
-  private var onResult: ((PaymentOrchestratorWorkflow.Output) -> Unit)? = null
+  private var onResult: ((Result<Payment, PaymentErrorCode>) -> Unit)? = null
 
   override val renderings: Observable<MarketStack<MobilePaymentsSdkScreen, *>> = latest.hide()
 
   override fun startPayment(
     context: Context,
     properties: Properties,
-    onResult: (PaymentOrchestratorWorkflow.Output) -> Unit,
+    onResult: (Result<Payment, PaymentErrorCode>) -> Unit,
   ) {
     check(!isPaymentWorkflowRunning()) { "A payment is already running" }
     val orchestratorProps = when (properties) {
@@ -66,14 +68,14 @@ class RealPaymentWorkflowRunner @Inject constructor(
     latest.onNext(renderingsAndSnapshots.value.rendering)
     workflowScope.launch { renderingsAndSnapshots.collect { latest.onNext(it.rendering) } }
     activityController.onActivityGone = {
-      finish(PaymentOrchestratorWorkflow.Output.PaymentFailed(PaymentErrorCode.CANCELED, "The payment activity was left"))
+      finish(Result.Failure(PaymentErrorCode.CANCELED, "The payment activity was left"))
     }
     MobilePaymentsSdkPaymentActivity.start(context)
   }
 
   override fun isPaymentWorkflowRunning(): Boolean = scope != null
 
-  private fun finish(result: PaymentOrchestratorWorkflow.Output) {
+  private fun finish(result: Result<Payment, PaymentErrorCode>) {
     val callback = onResult ?: return
     onResult = null
     activityController.onActivityGone = null
