@@ -55,6 +55,28 @@ sealed interface MobilePaymentsSdkScreen : Screen {
       val title: TextData<*> = header
       val subtitle: TextData<*> = body
       val buyerLocale: Locale = locale
+
+      /** The payment UI workflow's order: the language selector before the buyer's locale. */
+      constructor(
+        header: TextData<*>,
+        body: TextData<*>,
+        retry: Retry?,
+        cancel: Cancel?,
+        glyph: Glyph,
+        amount: String,
+        buyerLanguageSelector: BuyerLanguageSelector,
+        buyerLocale: Locale,
+      ) : this(header, body, retry, cancel, glyph, amount, buyerLocale, buyerLanguageSelector)
+
+      /** The offline payment screens' names; no retry and no language selector. */
+      constructor(
+        title: TextData<*>,
+        subtitle: TextData<*>,
+        showCancel: Cancel?,
+        statusGlyph: Glyph,
+        moneyLabel: String,
+        locale: Locale,
+      ) : this(title, subtitle, null, showCancel, statusGlyph, moneyLabel, locale)
     }
   }
 
