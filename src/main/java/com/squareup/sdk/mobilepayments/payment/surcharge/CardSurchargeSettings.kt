@@ -31,7 +31,7 @@ sealed class CardSurchargeSettings {
 
       data class AssignedTaxes(val assignedTaxes: List<AssignedTax>) : Taxability() {
         data class AssignedTax(
-          val taxName: String?,
+          val taxName: String,
           val taxPercentage: BigDecimal,
           val presentAtLocations: PresentAtLocations,
         )

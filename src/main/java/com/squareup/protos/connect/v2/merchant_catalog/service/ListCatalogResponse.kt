@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.service
 
 import com.squareup.protos.connect.v2.resources.Error
+import com.squareup.protos.wire.connect.v2.merchant_catalog.resources.CatalogObject
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -12,9 +13,10 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
-/** A page of the seller's catalog objects, or why it could not be listed. */
+/** The seller's catalog objects, or why they could not be listed. */
 public class ListCatalogResponse(
   errors: List<Error> = emptyList(),
+  objects: List<CatalogObject> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListCatalogResponse, ListCatalogResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -26,9 +28,14 @@ public class ListCatalogResponse(
   @JvmField
   public val errors: List<Error> = immutableCopyOf("errors", errors)
 
+  /** Read from the JSON body only; the objects are plain classes, so the proto form leaves them out. */
+  @JvmField
+  public val objects: List<CatalogObject> = immutableCopyOf("objects", objects)
+
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.errors = errors
+    builder.objects = objects
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -36,13 +43,14 @@ public class ListCatalogResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ListCatalogResponse) return false
-    return unknownFields == other.unknownFields && errors == other.errors
+    return unknownFields == other.unknownFields && errors == other.errors &&
+        objects == other.objects
   }
 
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields.hashCode() * 37 + errors.hashCode()
+      result = (unknownFields.hashCode() * 37 + errors.hashCode()) * 37 + objects.hashCode()
       super.hashCode = result
     }
     return result
@@ -51,24 +59,34 @@ public class ListCatalogResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (errors.isNotEmpty()) result += """errors=$errors"""
+    if (objects.isNotEmpty()) result += """objects=$objects"""
     return result.joinToString(prefix = "ListCatalogResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     errors: List<Error> = this.errors,
+    objects: List<CatalogObject> = this.objects,
     unknownFields: ByteString = this.unknownFields,
-  ): ListCatalogResponse = ListCatalogResponse(errors, unknownFields)
+  ): ListCatalogResponse = ListCatalogResponse(errors, objects, unknownFields)
 
   public class Builder : Message.Builder<ListCatalogResponse, Builder>() {
     @JvmField
     public var errors: List<Error> = emptyList()
+
+    @JvmField
+    public var objects: List<CatalogObject> = emptyList()
+
+    public fun objects(objects: List<CatalogObject>): Builder {
+      this.objects = objects
+      return this
+    }
 
     public fun errors(errors: List<Error>): Builder {
       this.errors = errors
       return this
     }
 
-    public override fun build(): ListCatalogResponse = ListCatalogResponse(errors, buildUnknownFields())
+    public override fun build(): ListCatalogResponse = ListCatalogResponse(errors, objects, buildUnknownFields())
   }
 
   public companion object {
@@ -102,7 +120,7 @@ public class ListCatalogResponse(
             else -> reader.readUnknownField(tag)
           }
         }
-        return ListCatalogResponse(errors, unknownFields)
+        return ListCatalogResponse(errors, unknownFields = unknownFields)
       }
 
       public override fun redact(`value`: ListCatalogResponse): ListCatalogResponse = value.copy(unknownFields = ByteString.EMPTY)
