@@ -4,4 +4,11 @@ interface SpeRestartChecker {
   fun setIgnoreFirmwareUpdateRestart(value: Boolean)
 
   fun onReaderReady()
+
+  /** For readers whose secure processor restarts are not watched. */
+  class None : SpeRestartChecker {
+    override fun setIgnoreFirmwareUpdateRestart(value: Boolean) = Unit
+
+    override fun onReaderReady() = Unit
+  }
 }

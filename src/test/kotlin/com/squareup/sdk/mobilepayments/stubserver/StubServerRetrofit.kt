@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.stubserver
 
+import com.google.gson.Gson
 import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkOAuthInterceptor
 import com.squareup.server.SessionExpiredHandler
@@ -11,11 +12,11 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The tests' Retrofit on this server: the SDK's OAuth header with [token], Gson, standard responses. */
-fun StubServer.retrofit(token: Provider<String?>): Retrofit = Retrofit.Builder()
+/** The tests' Retrofit on this server: the SDK's OAuth header with [token], [gson], standard responses. */
+fun StubServer.retrofit(token: Provider<String?>, gson: Gson = Gson()): Retrofit = Retrofit.Builder()
   .baseUrl("$url/")
   .client(OkHttpClient.Builder().addInterceptor(MobilePaymentsSdkOAuthInterceptor(token)).build())
-  .addConverterFactory(GsonConverterFactory.create())
+  .addConverterFactory(GsonConverterFactory.create(gson))
   .addCallAdapterFactory(
     StandardResponseCallAdapterFactory(
       Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined,

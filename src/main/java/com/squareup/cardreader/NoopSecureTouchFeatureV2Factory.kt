@@ -1,0 +1,6 @@
+package com.squareup.cardreader
+
+import javax.inject.Inject
+
+/** For apps without secure touch: makes no secure touch feature. */
+class NoopSecureTouchFeatureV2Factory @Inject constructor() : SecureTouchFeatureV2Factory
