@@ -30,8 +30,7 @@ public class RealReaderFeatureFlagV2SideEffect_Factory private constructor(
         ioContext: Provider<CoroutineContext>, cardreaderStore: Provider<CardreaderStore>,
         cardreaders: Provider<Cardreaders>): RealReaderFeatureFlagV2SideEffect_Factory {
       // Only stores the providers; none is resolved until get is called.
-      return
-          RealReaderFeatureFlagV2SideEffect_Factory(readerFeatureFlagsService, ioContext,
+      return RealReaderFeatureFlagV2SideEffect_Factory(readerFeatureFlagsService, ioContext,
           cardreaderStore, cardreaders)
     }
 
