@@ -16,5 +16,6 @@ internal val MobilePaymentsSdkScreen.cancel: MobilePaymentsSdkScreen.Cancel?
     is MobilePaymentsSdkScreen.CashEntryScreen -> cancel
     is MobilePaymentsSdkScreen.ManualEntryScreen -> cancel
     is MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen -> cancel
+    is MobilePaymentsSdkScreen.SelectionScreen -> cancel
     else -> null
   }
