@@ -1,0 +1,6 @@
+package com.squareup.cardreaders
+
+/** Makes the connector of a reader built into the device itself. */
+interface InternalConnectorFactory {
+  fun create(): CardreaderConnector
+}
