@@ -6,7 +6,7 @@ import com.squareup.cardreaders.Readiness
  * An InteractionEvent is also each of these result types, so a FatalError can appear in any of
  * their streams.
  */
-interface InteractionEvent :
+sealed interface InteractionEvent :
   PaymentInteractionEvent,
   RecordInteractionEvent,
   TmnPaymentInteractionEvent,

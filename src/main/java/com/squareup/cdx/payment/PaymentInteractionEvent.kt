@@ -17,7 +17,7 @@ import com.squareup.securetouch.SecureTouchPinRequestData
  * PIN, application or account selection) and the payment's result. Card data never shows in the
  * log string.
  */
-interface PaymentInteractionEvent : InteractionEventApi {
+sealed interface PaymentInteractionEvent : InteractionEventApi {
 
   /** A card was inserted or tapped ([present]) or removed. */
   data class CardPresenceChanged(val present: Boolean) : PaymentInteractionEvent
@@ -65,7 +65,7 @@ interface PaymentInteractionEvent : InteractionEventApi {
   ) : PaymentInteractionEvent
 
   /** The reader waits for the app to answer. */
-  interface Request : PaymentInteractionEvent {
+  sealed interface Request : PaymentInteractionEvent {
     /** The card asks the server to authorize [requestData] (the EMV authorization request). */
     data class EmvAuthRequest(
       val requestData: List<Byte>,
@@ -110,7 +110,7 @@ interface PaymentInteractionEvent : InteractionEventApi {
   }
 
   /** The payment interaction ended. */
-  interface Result : PaymentInteractionEvent {
+  sealed interface Result : PaymentInteractionEvent {
     /** The card approved the payment (offline, or after the server's authorization). */
     data class PaymentApprovedByCard(
       val data: List<Byte>,

@@ -117,7 +117,6 @@ class RealEbtRefundWorkflow @Inject constructor(
               // exhaustive, so any new event type must be listed somewhere here.
               WorkflowAction.noAction()
             }
-            else -> WorkflowAction.noAction()
           }
         }
         // PIN collection is the only state with running work; every state's screen comes from
