@@ -1,9 +1,6 @@
 package com.squareup.cardreaders
 
 import com.squareup.cardreader.SingleCardreaderMessenger
-import com.squareup.dagger.AppScope
-import javax.inject.Inject
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /** Makes the backend of a reader reached over TCP (a virtual reader). */
 interface TcpBackendFactory {
@@ -11,18 +8,4 @@ interface TcpBackendFactory {
     messenger: SingleCardreaderMessenger,
     cardreaderIdentifier: CardreaderIdentifier,
   ): TcpBackendWorkflow
-}
-
-@ContributesBinding(AppScope::class)
-class RealTcpBackendFactory @Inject constructor(
-  private val loggerFactory: StateLoggerFactory,
-) : TcpBackendFactory {
-  override fun create(
-    messenger: SingleCardreaderMessenger,
-    cardreaderIdentifier: CardreaderIdentifier,
-  ): TcpBackendWorkflow = RealTcpBackendWorkflow(
-    messenger,
-    loggerFactory.create("TcpBackendWorkflow", cardreaderIdentifier),
-    cardreaderIdentifier,
-  )
 }
