@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import com.squareup.sdk.mobilepayments.builder.R
 
 /**
  * A Market icon: a plain placeholder glyph of one solid [shape], drawn [sizeDp] square. Tinted by
@@ -16,6 +17,8 @@ class MarketIcon(
   val shape: Shape,
   val sizeDp: Float = 24f,
   val multiColor: Boolean = false,
+  /** The drawable of this icon for views that take a resource id; 0 when it has none. */
+  val resId: Int = 0,
 ) {
   enum class Shape { CIRCLE, RING, SQUARE, TRIANGLE, CROSS, ARROW_LEFT, CHEVRON_RIGHT, CHECK, BARS }
 
@@ -84,8 +87,8 @@ object MarketIcons {
   val CardContactless = icon("card-contactless", MarketIcon.Shape.SQUARE)
   val SquareReaderMagstripe = icon("square-reader-magstripe", MarketIcon.Shape.SQUARE)
   val Wireless = icon("wireless", MarketIcon.Shape.RING)
-  val phone = icon("phone", MarketIcon.Shape.SQUARE)
-  val tablet = icon("tablet", MarketIcon.Shape.SQUARE)
+  val phone = MarketIcon("phone", MarketIcon.Shape.SQUARE, resId = R.drawable.market_icon_phone)
+  val tablet = MarketIcon("tablet", MarketIcon.Shape.SQUARE, resId = R.drawable.market_icon_tablet)
   val Person = icon("person", MarketIcon.Shape.CIRCLE)
   val MenuScale = icon("menu-scale", MarketIcon.Shape.BARS)
   val gripDotsVertical = icon("grip-dots-vertical", MarketIcon.Shape.BARS)
