@@ -1,5 +1,6 @@
 package com.squareup.metron.events
 
+import com.squareup.cdx.analytics.events.PrinterEs2Event
 import com.squareup.owners.Team
 import com.squareup.logdriver.internal.LogEvent as LogDriverEvent
 
@@ -38,4 +39,7 @@ sealed class LogEvent(
     val uniqueHash: String,
     val readerType: String,
   ) : LogEvent(Team.CONNECTED_DEVICES)
+
+  /** A printer event, the same one that goes to ES2. */
+  data class PrinterEvent(val event: PrinterEs2Event) : LogEvent(Team.CONNECTED_DEVICES)
 }
