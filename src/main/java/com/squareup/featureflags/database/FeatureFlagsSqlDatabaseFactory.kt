@@ -21,6 +21,16 @@ object FeatureFlagsSqlDatabaseFactory {
     callback = SqlDriverCallbackWithDowngrades(),
   )
 
+  /** Opens the flags database at [path] (another engine's, for one). */
+  fun createFlagsSqlDriver(context: Context, path: DatabasePath): SqlDriver = when (path) {
+    is DatabasePath.CustomPathToDbFile -> AndroidSqliteDriver(
+      schema = LdFeatureFlagsDatabase.Schema,
+      context = context,
+      name = path.file.absolutePath,
+      callback = SqlDriverCallbackWithDowngrades(),
+    )
+  }
+
   fun getDefaultDatabasePath(context: Context): File = context.getDatabasePath(DATABASE_NAME)
 
   fun create(driver: SqlDriver): LdFeatureFlagsDatabase = LdFeatureFlagsDatabase(

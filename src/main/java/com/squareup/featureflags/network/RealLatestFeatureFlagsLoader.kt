@@ -4,6 +4,7 @@ import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTargetValues
 import com.squareup.featureflags.FeatureFlagVariation
 import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.featureflags.SessionToken
 import com.squareup.featureflags.ShouldUseV2ApiForDeviceFlagsOnRefresh
 import com.squareup.featureflags.ShouldUseV2ApiOnLogin
 import com.squareup.thread.IO
@@ -28,6 +29,21 @@ class RealLatestFeatureFlagsLoader @Inject constructor(
   private val dependencies: Dependencies,
 ) : LatestFeatureFlagsLoader {
 
+  /** Loads [featureFlags] through services the caller makes (an incoming engine's). */
+  constructor(
+    createFeatureFlagsService: () -> FeatureFlagsService,
+    createAllFeatureFlagsService: () -> AllFeatureFlagsV2Service,
+    createDeviceFeatureFlagsService: () -> DeviceFeatureFlagsV2Service,
+    featureFlags: Set<FeatureFlag>,
+    dependencies: Dependencies,
+  ) : this(
+    Lazy { createFeatureFlagsService() },
+    Lazy { createAllFeatureFlagsService() },
+    Lazy { createDeviceFeatureFlagsService() },
+    featureFlags,
+    dependencies,
+  )
+
   class Dependencies @Inject constructor(
     val mapper: FeatureFlagsServiceMapper,
     val v2ServiceMapper: FeatureFlagsV2ServiceMapper,
@@ -49,6 +65,34 @@ class RealLatestFeatureFlagsLoader @Inject constructor(
         null
       }
     }
+
+  /**
+   * Loads the flags of the logged-in [sessionToken] on this device. A refusal (4xx) is a
+   * client-side error; no network, a server error or an unreadable answer is an unavailable
+   * service.
+   */
+  override suspend fun loadFlagsForSession(
+    deviceId: String,
+    sessionToken: SessionToken
+  ): LoadFlagsForSessionResult = withContext(dependencies.ioContext) {
+    val target = FeatureFlagTargetValues.LoggedInTokensTarget(
+      deviceId = deviceId,
+      merchantToken = sessionToken.merchantToken,
+      unitToken = sessionToken.unitToken,
+      personToken = sessionToken.personToken,
+    )
+    try {
+      LoadFlagsForSessionResult.Success(if (useV2(target)) loadV2(target) else loadV1(target))
+    } catch (e: HttpException) {
+      if (e.code() in 400..499) LoadFlagsForSessionResult.ClientSideError
+      else LoadFlagsForSessionResult.ServiceUnavailable
+    } catch (e: IOException) {
+      LoadFlagsForSessionResult.ServiceUnavailable
+    } catch (e: RuntimeException) {
+      if (e is kotlinx.coroutines.CancellationException) throw e
+      LoadFlagsForSessionResult.ServiceUnavailable
+    }
+  }
 
   private fun useV2(targetValues: FeatureFlagTargetValues): Boolean {
     val client = dependencies.featureFlagsClientLazy.get()
