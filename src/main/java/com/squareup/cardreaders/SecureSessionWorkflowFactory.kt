@@ -36,8 +36,8 @@ class SecureSessionWorkflowFactory(
   private val mainContext: CoroutineContext,
   private val secureSessionKeystore: Provider<SecureSessionKeystore>,
   private val featureFlagsClient: Provider<FeatureFlagsClient>,
-  private val messageSigner: Provider<MessageSigner>,
-  private val attestedKeyServiceFactory: Provider<AttestedKeyService.Factory>,
+  private val messageSigner: Provider<out MessageSigner>,
+  private val attestedKeyServiceFactory: Provider<out AttestedKeyService.Factory>,
 ) {
   fun create(
     messenger: SingleCardreaderMessenger,

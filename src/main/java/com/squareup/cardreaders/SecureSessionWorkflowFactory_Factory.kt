@@ -31,8 +31,8 @@ class SecureSessionWorkflowFactory_Factory private constructor(
     private val coroutineContext: Provider<CoroutineContext>,
     private val secureSessionKeystore: Provider<SecureSessionKeystore>,
     private val featureFlagsClient: Provider<FeatureFlagsClient>,
-    private val messageSigner: Provider<MessageSigner>,
-    private val attestedKeyServiceFactory: Provider<AttestedKeyService.Factory>
+    private val messageSigner: Provider<out MessageSigner>,
+    private val attestedKeyServiceFactory: Provider<out AttestedKeyService.Factory>
 ) : Factory<SecureSessionWorkflowFactory> {
   /**
    * Only ecrAvailable and coroutineContext are resolved here, once per get() call. Every other
@@ -63,8 +63,8 @@ class SecureSessionWorkflowFactory_Factory private constructor(
       coroutineContext: Provider<CoroutineContext>,
       secureSessionKeystore: Provider<SecureSessionKeystore>,
       featureFlagsClient: Provider<FeatureFlagsClient>,
-      messageSigner: Provider<MessageSigner>,
-      attestedKeyServiceFactory: Provider<AttestedKeyService.Factory>
+      messageSigner: Provider<out MessageSigner>,
+      attestedKeyServiceFactory: Provider<out AttestedKeyService.Factory>
     ): SecureSessionWorkflowFactory_Factory = SecureSessionWorkflowFactory_Factory(hieroglyphKeyWorkflow,
         secureSessionService, secureSessionRetryRequests, loggerFactory, eventLogger, features,
         ecrAvailable, clock, connectivityMonitor, ecrInitializationStateStream, coroutineContext,
@@ -88,8 +88,8 @@ class SecureSessionWorkflowFactory_Factory private constructor(
       coroutineContext: CoroutineContext,
       secureSessionKeystore: Provider<SecureSessionKeystore>,
       featureFlagsClient: Provider<FeatureFlagsClient>,
-      messageSigner: Provider<MessageSigner>,
-      attestedKeyServiceFactory: Provider<AttestedKeyService.Factory>
+      messageSigner: Provider<out MessageSigner>,
+      attestedKeyServiceFactory: Provider<out AttestedKeyService.Factory>
     ): SecureSessionWorkflowFactory = SecureSessionWorkflowFactory(hieroglyphKeyWorkflow,
         secureSessionService, secureSessionRetryRequests, loggerFactory, eventLogger, features,
         ecrAvailable, clock, connectivityMonitor, ecrInitializationStateStream, coroutineContext,

@@ -12,8 +12,8 @@ import kotlin.jvm.JvmStatic
  */
 public class RealReaderActivityLogger_Factory private constructor(
   private val logger: Provider<CardreaderAnalyticsLogger>,
-  private val checkoutFlowUserJourney: Provider<CheckoutFlowUserJourney>,
-  private val bitdriftReaderEventForwarder: Provider<BitdriftReaderEventForwarder>,
+  private val checkoutFlowUserJourney: Provider<out CheckoutFlowUserJourney>,
+  private val bitdriftReaderEventForwarder: Provider<out BitdriftReaderEventForwarder>,
 ) : Factory<RealReaderActivityLogger> {
   /**
    * Each call resolves every provider again and builds a new RealReaderActivityLogger.
@@ -25,8 +25,8 @@ public class RealReaderActivityLogger_Factory private constructor(
     // Wraps the providers without resolving any of them.
     @JvmStatic
     public fun create(logger: Provider<CardreaderAnalyticsLogger>,
-        checkoutFlowUserJourney: Provider<CheckoutFlowUserJourney>,
-        bitdriftReaderEventForwarder: Provider<BitdriftReaderEventForwarder>):
+        checkoutFlowUserJourney: Provider<out CheckoutFlowUserJourney>,
+        bitdriftReaderEventForwarder: Provider<out BitdriftReaderEventForwarder>):
         RealReaderActivityLogger_Factory =
         RealReaderActivityLogger_Factory(logger, checkoutFlowUserJourney,
         bitdriftReaderEventForwarder)

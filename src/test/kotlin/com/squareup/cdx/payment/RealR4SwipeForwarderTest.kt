@@ -118,6 +118,13 @@ class RealR4SwipeForwarderTest {
       data,
     )
 
+  /** The forwarder subscribes to the reader's requests on its IO context once its scope is entered. */
+  private fun request(bytes: ByteArray) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!responses.hasObservers() && System.currentTimeMillis() < until) Thread.sleep(10)
+    responses.accept(ReaderPayload(reader.cardReaderId, OnSwipeTranslationRequest(bytes)))
+  }
+
   private fun awaitSent(count: Int) {
     val until = System.currentTimeMillis() + 10_000
     while (reader.sent.size < count && System.currentTimeMillis() < until) Thread.sleep(10)
@@ -130,7 +137,7 @@ class RealR4SwipeForwarderTest {
     assertTrue(forwarder.maybeForwardR4Swipe(swipe))
     assertArrayEquals(swipe.cardData, (reader.sent.single() as ProcessExternalSwipeData).data)
 
-    responses.accept(ReaderPayload(reader.cardReaderId, OnSwipeTranslationRequest(byteArrayOf(1, 2, 3))))
+    request(byteArrayOf(1, 2, 3))
     awaitSent(2)
     assertArrayEquals(
       StubReaders.TRANSLATED + byteArrayOf(1, 2, 3),
@@ -148,7 +155,7 @@ class RealR4SwipeForwarderTest {
         withTimeout(10_000) { forwarder.unprocessedSwipes.first() }
       }
       Thread.sleep(100)
-      responses.accept(ReaderPayload(reader.cardReaderId, OnSwipeTranslationRequest(byteArrayOf())))
+      request(byteArrayOf())
       unprocessed.await()
     }
     assertEquals(swipe, handedBack)
