@@ -1,7 +1,7 @@
 package com.squareup.sdk.mobilepayments.payment.engine.mke
 
-import com.squareup.cardreader.CardBrand
 import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.toCardBrand
 import com.squareup.payment.CardConverter
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ClientFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
@@ -41,18 +41,7 @@ internal class ManualEntryWorkflow @Inject constructor(
 
   /** What the screens may show of the keyed card: its brand, last four digits and expiry. */
   private fun Card.toCardDescription(): CardDescription = CardDescription(
-    cardBrand = when (brand) {
-      Card.Brand.VISA -> CardBrand.VISA
-      Card.Brand.MASTERCARD -> CardBrand.MASTERCARD
-      Card.Brand.AMERICAN_EXPRESS -> CardBrand.AMERICAN_EXPRESS
-      Card.Brand.DISCOVER, Card.Brand.DISCOVER_DINERS -> CardBrand.DISCOVER
-      Card.Brand.JCB -> CardBrand.JCB
-      Card.Brand.CHINA_UNIONPAY -> CardBrand.UNIONPAY
-      Card.Brand.INTERAC -> CardBrand.INTERAC
-      Card.Brand.EFTPOS -> CardBrand.EFTPOS
-      Card.Brand.EBT -> CardBrand.EBT
-      else -> CardBrand.BRAND_UNKNOWN
-    },
+    cardBrand = brand.toCardBrand(),
     last4 = pan.unsafeUnmasked(4),
     name = name,
     issuerBank = issuerBank,
