@@ -44,6 +44,18 @@ import com.squareup.cardreader.lcr.UsbBackendNativeInterface
 import com.squareup.cardreader.lcr.UserInteractionFeatureNative
 import com.squareup.cardreader.lcr.UserInteractionFeatureNativeInterface
 import com.squareup.cardreader.lcr.ManufacturingDataNativePassthrough
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import com.squareup.cardreader.ble.lock.BleLock
+import com.squareup.cardreaders.StateMachineFactory
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import com.squareup.thread.Main
+import com.squareup.thread.Unconfined
+import com.squareup.thread.executor.MainThread
+import com.squareup.tmn.TmnTimings
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
 import dagger.Module
 import dagger.Provides
 
@@ -119,5 +131,20 @@ interface RealHardwareCardreadersModule {
 
     @Provides
     fun manufacturingDataNative(): ManufacturingDataNativeInterface = ManufacturingDataNativePassthrough()
+
+    /** One factory of BLE connection state machines for the app. */
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideStateMachineFactory(
+      context: Application,
+      bluetoothAdapter: Provider<BluetoothAdapter>,
+      tmnTimings: TmnTimings,
+      mainThread: MainThread,
+      bleLock: BleLock,
+      @Main mainContext: CoroutineContext,
+      @Unconfined unconfinedContext: CoroutineContext,
+    ): StateMachineFactory = StateMachineFactory(
+      context, bluetoothAdapter, tmnTimings, mainThread, bleLock, mainContext, unconfinedContext
+    )
   }
 }
