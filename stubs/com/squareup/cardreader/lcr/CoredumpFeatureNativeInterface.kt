@@ -1,8 +1,18 @@
 // Stand-in for the native interface of the reader's core dump feature (com.squareup.cardreader.lcr), written from this project's calls.
 package com.squareup.cardreader.lcr
 
-/** The native calls into the reader's core dump feature that the built code makes (none yet). */
-interface CoredumpFeatureNativeInterface
+/** The native calls into the reader's core dump feature that the built code makes. */
+interface CoredumpFeatureNativeInterface {
+  /** Registers the feature with the reader session; answers 0 when it is set up. */
+  fun coredump_initialize(cardreader: SWIGTYPE_p_cr_cardreader_t): Int
 
-/** The stand-in native library's side of the reader's core dump feature. */
-object CoredumpFeatureNative : CoredumpFeatureNativeInterface
+  fun coredump_term(cardreader: SWIGTYPE_p_cr_cardreader_t)
+}
+
+/** The stand-in native library's side of the reader's core dump feature: the stand-in reader always has it. */
+object CoredumpFeatureNative : CoredumpFeatureNativeInterface {
+  override fun coredump_initialize(cardreader: SWIGTYPE_p_cr_cardreader_t): Int =
+    if (cardreader.terminated) CR_CARDREADER_RESULT_NOT_INITIALIZED else 0
+
+  override fun coredump_term(cardreader: SWIGTYPE_p_cr_cardreader_t) = Unit
+}

@@ -1,0 +1,67 @@
+package com.squareup.cardreader
+
+import com.squareup.cardreader.PaymentFeatureMessage.CancelPayment
+import com.squareup.cardreader.PaymentFeatureMessage.CheckCardPresence
+import com.squareup.cardreader.PaymentFeatureMessage.InitializePaymentFeature
+import com.squareup.cardreader.PaymentFeatureMessage.ProcessARPC
+import com.squareup.cardreader.PaymentFeatureMessage.ProcessExternalSwipeData
+import com.squareup.cardreader.PaymentFeatureMessage.ProcessTranslatedSwipeData
+import com.squareup.cardreader.PaymentFeatureMessage.SelectAccountType
+import com.squareup.cardreader.PaymentFeatureMessage.SelectApplication
+import com.squareup.cardreader.PaymentFeatureMessage.SendMidResponse
+import com.squareup.cardreader.PaymentFeatureMessage.SendReaderPowerupHint
+import com.squareup.cardreader.PaymentFeatureMessage.SetCardDetectionTimeout
+import com.squareup.cardreader.PaymentFeatureMessage.StartEmvPaymentInteraction
+import com.squareup.cardreader.PaymentFeatureMessage.StartPinOnlyInteraction
+import com.squareup.cardreader.PaymentFeatureMessage.StartReadNdef
+import com.squareup.cardreader.PaymentFeatureMessage.StartRecordRequest
+import com.squareup.cardreader.PaymentFeatureMessage.StartTmnPayment
+import com.squareup.cardreader.PaymentFeatureMessage.StartVasOnly
+import com.squareup.cardreader.PaymentFeatureOutput.PaymentFeatureResult
+import com.squareup.cardreader.PaymentFeatureOutput.PaymentResult
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.lcr.PAYMENT_RESULT_NOT_INITIALIZED
+import com.squareup.cardreader.lcr.PaymentFeatureNativeInterface
+
+/**
+ * The reader's payment feature of one connection. Each input is answered with the reader's
+ * [PaymentFeatureResult]; the interaction it starts reports on its own.
+ */
+class PaymentFeatureV2(
+  private val sendsToPos: SendsToPos<ReaderOutput>,
+  private val cardreaderProvider: CardreaderPointerProvider,
+  private val native: PaymentFeatureNativeInterface,
+) : CanReset, ReaderMessageHandler<PaymentFeatureMessage, Any, ReaderOutput> {
+  private var initialized = false
+
+  override fun handleMessage(message: PaymentFeatureMessage, context: Any?): ReaderOutput {
+    val code = if (message !is InitializePaymentFeature && !initialized) {
+      PAYMENT_RESULT_NOT_INITIALIZED
+    } else {
+      val cardreader = cardreaderProvider.cardreaderPointer()
+      when (message) {
+        is InitializePaymentFeature ->
+          native.payment_initialize(cardreader, message.mcc, message.currencyCode)
+            .also { initialized = it == 0 }
+        is StartEmvPaymentInteraction -> native.payment_start_interaction(cardreader, message.amountAuthorized)
+        is StartPinOnlyInteraction -> native.payment_start_interaction(cardreader, message.amountAuthorized)
+        is StartTmnPayment -> native.payment_start_interaction(cardreader, message.amount)
+        is StartVasOnly, is StartReadNdef, is StartRecordRequest ->
+          native.payment_start_interaction(cardreader, 0)
+        is CancelPayment -> native.payment_cancel(cardreader)
+        is SetCardDetectionTimeout, is SendReaderPowerupHint, is ProcessExternalSwipeData,
+        is ProcessTranslatedSwipeData -> native.payment_command(cardreader, duringInteraction = false)
+        CheckCardPresence, is SendMidResponse, is ProcessARPC, is SelectApplication,
+        is SelectAccountType -> native.payment_command(cardreader, duringInteraction = true)
+      }
+    }
+    val result = PaymentFeatureResult(message, PaymentResult.entries[code])
+    sendsToPos.sendResponseToPos(result)
+    return result
+  }
+
+  override fun resetIfInitialized() {
+    if (initialized) native.payment_term(cardreaderProvider.cardreaderPointer())
+    initialized = false
+  }
+}
