@@ -33,7 +33,7 @@ class MobilePaymentsSdkRefundActivity : MobilePaymentsSdkBaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val appScope = appDelegate.loggedInScope
+    val appScope = getAppDelegate().loggedInScope
     // Injection must come before any use of the lateinit fields below; reading one earlier throws.
     // The component is taken from the logged-in scope, so this runs only once that scope exists.
     Components.component(appScope, RefundLoggedInComponent::class.java).inject(this)
