@@ -1,5 +1,7 @@
 package com.squareup.metron.events
 
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrintTimingDataAnalytics
+import com.squareup.cdx.analytics.RealPrintJobDebugLogger.DebugPrinterProfile
 import com.squareup.cdx.analytics.events.PrinterEs2Event
 import com.squareup.owners.Team
 import com.squareup.logdriver.internal.LogEvent as LogDriverEvent
@@ -42,4 +44,21 @@ sealed class LogEvent(
 
   /** A printer event, the same one that goes to ES2. */
   data class PrinterEvent(val event: PrinterEs2Event) : LogEvent(Team.CONNECTED_DEVICES)
+
+  /**
+   * A print job as the debug log sees it; [stationAnalytics] holds only the station's id and job
+   * types.
+   */
+  data class PrinterJobEvent(
+    val printAttempts: Int,
+    val forTestPrint: Boolean,
+    val jobUuid: String,
+    val sourceIdentifier: String,
+    val isAutoPrint: Boolean,
+    val printJobType: String,
+    val hardwareInfo: Map<String, String>,
+    val printTimingDataAnalytics: PrintTimingDataAnalytics?,
+    val stationAnalytics: DebugPrinterProfile?,
+    val additionalData: Map<String, String>,
+  ) : LogEvent(Team.CONNECTED_DEVICES)
 }
