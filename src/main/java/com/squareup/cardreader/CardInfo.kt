@@ -15,4 +15,5 @@ data class CardInfo(
   }
 }
 
-fun CardDescription.toCardInfo(): CardInfo = CardInfo(brand, last4, name)
+/** What the screens show of the card; nothing when the reader described no card. */
+fun CardDescription?.toCardInfo(): CardInfo? = this?.let { CardInfo(it.brand, it.last4, it.name) }

@@ -19,11 +19,11 @@ interface CardreaderInteraction<Event : InteractionEventApi, Action : Interactio
 
 /** An EMV (chip, contactless or swipe) card payment on the readers. */
 interface EmvPaymentInteraction :
-  CardreaderInteraction<PaymentInteractionEvent, EmvPaymentInteractionAction>
-
-/** Hands the server's authorization response ([data], empty when offline) to the card. */
-fun EmvPaymentInteraction.sendAuthorization(data: ByteArray) =
-  sendAction(EmvPaymentInteractionAction.AuthorizeWithResponseData(data))
+  CardreaderInteraction<PaymentInteractionEvent, EmvPaymentInteractionAction> {
+  /** Hands the server's authorization response ([data], empty when offline) to the card. */
+  fun sendAuthorization(data: ByteArray) =
+    sendAction(EmvPaymentInteractionAction.AuthorizeWithResponseData(data))
+}
 
 /** A transit/e-money (TMN) payment on the readers. */
 interface TmnPaymentInteraction :

@@ -67,7 +67,6 @@ import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.cdx.payment.PaymentState
 import com.squareup.cdx.payment.PaymentStateBridge
 import com.squareup.cdx.payment.RealCardreaderEmvPaymentWorkflow
-import com.squareup.cdx.payment.sendAuthorization
 import com.squareup.cardreader.ReaderMessage
 import com.squareup.latency.card.dip.NoopEmvCardAuthEventSink
 import com.squareup.securetouch.NoopSecureTouchRequestManager

@@ -65,7 +65,11 @@ sealed class PaymentEngineProperties {
       val cardSurchargeMoney: Money? = null,
       /** Extra details the server gets with the authorization. */
       val additionalAuthRequestDetails: Any? = null,
+      val cardreaderProperties: CardreaderProperties? = null,
     )
+
+    /** How the readers take the card: [allowSwipes] false takes a swipe only as a chip's fallback. */
+    data class CardreaderProperties(val allowSwipes: Boolean = true)
   }
 
   /** Complete the payment [paymentId], made before (for example on another device). */

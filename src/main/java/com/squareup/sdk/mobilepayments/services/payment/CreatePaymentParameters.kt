@@ -1,7 +1,10 @@
 package com.squareup.sdk.mobilepayments.services.payment
 
 import android.location.Location
+import com.squareup.posencryption.HieroglyphPanData
+import com.squareup.posencryption.HieroglyphPinData
 import com.squareup.protos.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties.InternalPaymentParameters
 
 /**
@@ -18,6 +21,20 @@ data class CreatePaymentParameters(
   val cardSurchargeMoney: Money? = null,
   val location: Location? = null,
 ) {
+  /** The same, with the source given as [sourceDataParameters]. */
+  constructor(
+    processOffline: Boolean,
+    paymentParameters: InternalPaymentParameters,
+    attribution: String?,
+    cardPresent: CardPresentOptions?,
+    sourceDataParameters: SourceDataParameters,
+    cardSurchargeMoney: Money?,
+    location: Location?,
+  ) : this(
+    processOffline, paymentParameters, attribution, sourceDataParameters.sourceData, cardPresent, cardSurchargeMoney,
+    location,
+  )
+
   /** The key of this attempt to create the payment. */
   val idempotencyKey: String get() = paymentParameters.idempotencyKey
 
@@ -32,5 +49,26 @@ data class CreatePaymentParameters(
     NONE,
     SCHEME,
     TECHNICAL,
+  }
+
+  /** A payment source described by how it was read. */
+  class SourceDataParameters private constructor(val sourceData: PaymentSourceData) {
+    companion object {
+      /**
+       * A card read by chip or tap ([inputMethod]): its authorization request [cardData], the
+       * reader family, and what the ECR encrypted of it, if it read the card.
+       */
+      fun forEmv(
+        inputMethod: InputMethod,
+        cardData: ByteArray,
+        readerType: ReaderType?,
+        encryptedPanData: HieroglyphPanData?,
+        encryptedPinData: HieroglyphPinData?,
+      ): SourceDataParameters = SourceDataParameters(
+        PaymentSourceData.CardPaymentSourceData.EmvSourceData(
+          inputMethod, cardData, readerType, encryptedPanData, encryptedPinData,
+        )
+      )
+    }
   }
 }

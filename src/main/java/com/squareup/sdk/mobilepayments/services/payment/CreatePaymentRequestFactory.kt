@@ -72,6 +72,12 @@ class CreatePaymentRequestFactory @Inject constructor(
         put("reader_type", source.cardreaderType.name)
         put("fallback_type", source.fallbackType.name)
       }
+      if (source is CardPaymentSourceData.EmvSourceData) {
+        put("card_data", base64Encoder.encode(source.cardData))
+        put("reader_type", source.readerType?.name)
+        source.encryptedPanData?.let { put("encrypted_pan", base64Encoder.encode(it.encryptedPanblock)) }
+        source.encryptedPinData?.let { put("encrypted_pin", base64Encoder.encode(it.encryptedPinblock)) }
+      }
       if (source is CardPaymentSourceData.ManualEntrySourceData) {
         put("card_data", source.encryptedCardData)
       }

@@ -3,23 +3,22 @@ package com.squareup.sdk.mobilepayments.services.payment
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.services.payment.PaymentService.AuthResponse
 import com.squareup.services.payment.PaymentService.AuthResponse.FailedAuthResponse
+import java.util.Base64
 
 /** How a create-payment call ended. */
 sealed class CreatePaymentResult {
+  /** What the server answered, if it answered. */
+  abstract val authResponse: AuthResponse?
+
+  /** The server's EMV data for the reader (chip or tap), decoded from its Base64; null when none. */
+  val emvData: ByteArray?
+    get() = authResponse?.encryptedEmvData?.takeIf { it.isNotEmpty() }?.let { Base64.getDecoder().decode(it) }
+
   /** The server made the payment. */
-  data class SuccessfulPayment(val authResponse: AuthResponse.SuccessAuthResponse) : CreatePaymentResult() {
-    /** The server's EMV data for the reader, for card payments read by chip or tap. */
-    val emvData: String? get() = authResponse.encryptedEmvData
-  }
+  data class SuccessfulPayment(override val authResponse: AuthResponse.SuccessAuthResponse) : CreatePaymentResult()
 
   /** The payment was not made. */
   sealed class PaymentFailure : CreatePaymentResult() {
-    /** What the server answered, if it answered. */
-    abstract val authResponse: AuthResponse?
-
-    /** The server's EMV data of a declined chip card: the reader must still be told. */
-    val emvData: String? get() = authResponse?.encryptedEmvData
-
     val errors: List<Error> get() = (authResponse as? FailedAuthResponse)?.errors.orEmpty()
 
     /** The server could not be reached; trying again may work. */

@@ -1,7 +1,10 @@
 package com.squareup.sdk.mobilepayments.services.payment
 
+import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.protos.connect.v2.CreatePaymentProposalRequest
 import com.squareup.protos.connect.v2.GetPaymentRequest
+import com.squareup.protos.connect.v2.SetEmvDataRequest
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.services.payment.PaymentService
 import com.squareup.services.payment.PaymentService.AuthResponse
@@ -84,4 +87,69 @@ class PaymentServiceClient(
       is ReceivedResponse.Error.ServerError -> GetPaymentProposalResult.PaymentProposalFailure.ServerError
       is ReceivedResponse.Error.SessionExpired -> GetPaymentProposalResult.PaymentProposalFailure.SessionExpired
     }
+
+  /** Hands the card's EMV data of an approved payment to the server. */
+  suspend fun setEmvData(parameters: SetEmvDataParameters): SetEmvDataResult {
+    val request = SetEmvDataRequest(
+      payment_id = parameters.paymentId,
+      encrypted_emv_data = base64Encoder.encode(parameters.emvData),
+    )
+    return when (val response = paymentService.setEmvData(parameters.paymentId, request).await()) {
+      is ReceivedResponse.Okay.Accepted -> response.response.payment?.let { SetEmvDataResult.Success(it) }
+        ?: SetEmvDataResult.Failure.SdkInternalError(response.response.errors, null)
+      is ReceivedResponse.Okay.Rejected ->
+        SetEmvDataResult.Failure.SdkInternalError(response.response.errors, response.response.payment)
+      is ReceivedResponse.Error.ClientError ->
+        SetEmvDataResult.Failure.SdkInternalError(response.response?.errors.orEmpty(), response.response?.payment)
+      is ReceivedResponse.Error.SessionExpired -> SetEmvDataResult.Failure.AuthorizationError(response.response?.payment)
+      is ReceivedResponse.Error.NetworkError -> SetEmvDataResult.Failure.NetworkError
+      is ReceivedResponse.Error.ServerError -> SetEmvDataResult.Failure.ServerError
+    }
+  }
+
+  /**
+   * Completes an approved payment. The complete request carries no EMV data, so the card's data
+   * is handed over first, when there is any.
+   */
+  suspend fun completePayment(parameters: CompletePaymentParameters): CompletePaymentResult {
+    if (parameters.emvData.isNotEmpty()) {
+      when (val set = setEmvData(SetEmvDataParameters(parameters.paymentId, parameters.emvData.toByteArray()))) {
+        is SetEmvDataResult.Success -> Unit
+        is SetEmvDataResult.Failure.AuthorizationError -> return CompletePaymentResult.PaymentFailure.AuthorizationFailure(set.failedPayment)
+        is SetEmvDataResult.Failure.SdkInternalError -> return CompletePaymentResult.PaymentFailure.SdkInternalError(set.errors)
+        SetEmvDataResult.Failure.NetworkError -> return CompletePaymentResult.PaymentFailure.NetworkError
+        SetEmvDataResult.Failure.ServerError -> return CompletePaymentResult.PaymentFailure.ServerError
+      }
+    }
+    val request = CompletePaymentRequest(payment_id = parameters.paymentId)
+    return when (val response = paymentService.completePayment(parameters.paymentId, request).await()) {
+      is ReceivedResponse.Okay.Accepted -> response.response.payment?.let { CompletePaymentResult.SuccessfulPayment(it) }
+        ?: CompletePaymentResult.PaymentFailure.SdkInternalError(response.response.errors)
+      is ReceivedResponse.Okay.Rejected -> completeFailure(response.response.errors, response.response.payment)
+      is ReceivedResponse.Error.ClientError ->
+        completeFailure(response.response?.errors.orEmpty(), response.response?.payment)
+      is ReceivedResponse.Error.SessionExpired ->
+        CompletePaymentResult.PaymentFailure.AuthorizationFailure(response.response?.payment)
+      is ReceivedResponse.Error.NetworkError -> CompletePaymentResult.PaymentFailure.NetworkError
+      is ReceivedResponse.Error.ServerError -> CompletePaymentResult.PaymentFailure.ServerError
+    }
+  }
+
+  /** Why the server refused to complete: by the first error's code, or the field it names. */
+  private fun completeFailure(errors: List<Error>, payment: com.squareup.protos.connect.v2.Payment?): CompletePaymentResult {
+    val error = errors.firstOrNull()
+    return when {
+      error?.code in ACCESS_DENIED_CODES -> CompletePaymentResult.PaymentFailure.AccessDenied(errors)
+      error?.field_ == "version_token" -> CompletePaymentResult.PaymentFailure.OrderVersionBehindLatestError(payment, errors)
+      error?.field_ == "order_id" -> CompletePaymentResult.PaymentFailure.OrderTotalMismatchError(payment, errors)
+      else -> CompletePaymentResult.PaymentFailure.SdkInternalError(errors)
+    }
+  }
+
+  private companion object {
+    val ACCESS_DENIED_CODES = setOf(
+      Error.Code.UNAUTHORIZED, Error.Code.ACCESS_TOKEN_EXPIRED, Error.Code.ACCESS_TOKEN_REVOKED, Error.Code.FORBIDDEN,
+      Error.Code.INSUFFICIENT_SCOPES,
+    )
+  }
 }

@@ -2,6 +2,8 @@ package com.squareup.sdk.mobilepayments.services.payment
 
 import com.squareup.cardreader.CardDescription
 import com.squareup.cardreader.CardreaderType
+import com.squareup.posencryption.HieroglyphPanData
+import com.squareup.posencryption.HieroglyphPinData
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.FallbackType
@@ -55,5 +57,19 @@ sealed class PaymentSourceData {
     ) : CardPaymentSourceData() {
       override val inputMethod: InputMethod get() = InputMethod.MANUAL_ENTRY
     }
+
+    /**
+     * A card read by chip or tap: the card's authorization request ([cardData]) as the reader
+     * encrypted it, the reader family, and what the ECR encrypted of the card, if it read it. The
+     * reader hands out no card description with it.
+     */
+    class EmvSourceData(
+      override val inputMethod: InputMethod,
+      val cardData: ByteArray,
+      val readerType: ReaderType?,
+      val encryptedPanData: HieroglyphPanData? = null,
+      val encryptedPinData: HieroglyphPinData? = null,
+      override val cardDescription: CardDescription? = null,
+    ) : CardPaymentSourceData()
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness
 import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.cdx.payment.PaymentInteractionEvent
-import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.engine.emvReaderReady
 import com.squareup.sdk.mobilepayments.payment.engine.toPaymentSourceReaderType

@@ -3,6 +3,9 @@ package com.squareup.sdk.mobilepayments.payment.engine.emv
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cdx.payment.SwipeEvent
 import com.squareup.sdk.mobilepayments.payment.InputMethod
+import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.FallbackType
 import com.squareup.services.payment.PaymentService.AuthResponse
 
@@ -29,5 +32,14 @@ sealed class EmvWorkflowOutput {
 
     /** An EBT card was swiped: its PIN must be collected on the secure touch screen first. */
     data class EbtSecureTouchRequired(val swipe: SwipeEvent.SuccessfulSwipe, val fallbackType: FallbackType) : Result()
+
+    /** The payment cannot go on, for [reason]; [authResponse] is the server's answer, if any. */
+    data class EmvPaymentFailed(val reason: FatalErrorReason, val authResponse: AuthResponse?) : Result()
+
+    /** Nobody answered in time, or the reader canceled: the payment ends for [reason]. */
+    data class EmvPaymentCanceled(val reason: CanceledReason) : Result()
+
+    /** Offline: the card approved with an empty authorization; [payload] is what is stored. */
+    data class EmvOfflinePaymentCollected(val payload: CreatePaymentPayload) : Result()
   }
 }

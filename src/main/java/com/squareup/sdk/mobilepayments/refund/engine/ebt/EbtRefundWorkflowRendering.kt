@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 sealed class EbtRefundWorkflowRendering {
   /** The buyer enters the PIN of [cardInfo] on the reader's secure touch pad. */
   data class SecureTouchPinCollectionInProgress(
-    val cardInfo: CardInfo,
+    val cardInfo: CardInfo?,
     val onCancel: () -> Unit,
   ) : EbtRefundWorkflowRendering()
 
