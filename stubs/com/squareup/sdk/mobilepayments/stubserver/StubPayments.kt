@@ -32,6 +32,9 @@ class StubPayments(private val server: StubServer) {
     val orderId: String? = null,
     val customerId: String? = null,
     var refunded: Long = 0,
+    /** For a card read by chip or tap: EMV or CONTACTLESS; the card's EMV data once handed over. */
+    val entryMethod: String? = null,
+    var emvData: String? = null,
   ) {
     val total: Long get() = amount + tip
   }
@@ -57,6 +60,7 @@ class StubPayments(private val server: StubServer) {
     server.route("GET", "/v2/payments/([^/]+)") { get(it) }
     server.route("POST", "/v2/payments/([^/]+)/complete") { transition(it, "complete") }
     server.route("POST", "/v2/payments/([^/]+)/cancel") { transition(it, "cancel") }
+    server.route("POST", "/v2/payments/([^/]+)/emv-data") { setEmvData(it) }
     server.route("POST", "/v2/refunds") { refund(it) }
     server.route("POST", "/v2/mobile-payments-sdk/offline-payments") { enqueue(it) }
   }
@@ -104,6 +108,7 @@ class StubPayments(private val server: StubServer) {
       null
     }
     val autocomplete = body.get("autocomplete")?.takeIf { !it.isJsonNull }?.asBoolean ?: true
+    val entryMethod = if (sourceType == "CARD") cardEntryMethod(sourceId) else null
     val now = Instant.now().toString()
     val payment = StoredPayment(
       id = "stub-payment-" + UUID.randomUUID(),
@@ -122,9 +127,35 @@ class StubPayments(private val server: StubServer) {
       note = body.string("note"),
       orderId = body.string("order_id"),
       customerId = body.string("customer_id"),
+      entryMethod = entryMethod,
     )
     payments[payment.id] = payment
     byKey[key] = payment.id
+    // A chip or a tap gets the issuer's answer for the card: authorization response code 00.
+    Reply(200, mapOf("payment" to json(payment), "encrypted_emv_data" to entryMethod?.let { APPROVED_EMV_DATA }))
+  }
+
+  /** EMV or CONTACTLESS when the card source (Base64 of a JSON description) was read by chip or tap. */
+  private fun cardEntryMethod(sourceId: String): String? {
+    val description = runCatching {
+      com.google.gson.JsonParser.parseString(String(java.util.Base64.getDecoder().decode(sourceId))).asJsonObject
+    }.getOrNull() ?: return null
+    return when (description.string("input_method")) {
+      "CHIP" -> "EMV"
+      "CONTACTLESS" -> "CONTACTLESS"
+      else -> null
+    }
+  }
+
+  /** Takes the card's EMV data of a payment read by chip or tap. */
+  private fun setEmvData(request: Request): Reply = synchronized(lock) {
+    val payment = payments[request.pathId()] ?: return notFound(request.pathId())
+    if (payment.entryMethod == null || payment.status !in setOf("APPROVED", "COMPLETED")) {
+      return invalid("BAD_REQUEST", "Payment ${payment.id} takes no EMV data.")
+    }
+    payment.emvData = request.jsonBody().string("encrypted_emv_data")
+      ?: return invalid("MISSING_REQUIRED_PARAMETER", "encrypted_emv_data is required.")
+    payment.updatedAt = Instant.now().toString()
     Reply(200, mapOf("payment" to json(payment)))
   }
 
@@ -242,6 +273,12 @@ class StubPayments(private val server: StubServer) {
         put("cash_details", mapOf("buyer_supplied_money" to money(it), "change_back_money" to money(it - p.total)))
       }
       if (p.sourceType == "EXTERNAL") put("external_details", mapOf("type" to "OTHER", "source" to "stub"))
+      p.entryMethod?.let {
+        put(
+          "card_details",
+          mapOf("status" to if (p.status == "APPROVED") "AUTHORIZED" else "CAPTURED", "entry_method" to it, "card" to emptyMap<String, Any>())
+        )
+      }
       p.referenceId?.let { put("reference_id", it) }
       p.note?.let { put("note", it) }
       p.orderId?.let { put("order_id", it) }
@@ -272,5 +309,10 @@ class StubPayments(private val server: StubServer) {
     val money = getAsJsonObject(name) ?: return null
     val amount = money.get("amount")?.takeIf { !it.isJsonNull }?.asLong ?: return null
     return amount to (money.string("currency") ?: return null)
+  }
+
+  private companion object {
+    /** Tag 8A (authorization response code) "00": the issuer approved. */
+    val APPROVED_EMV_DATA: String = java.util.Base64.getEncoder().encodeToString(byteArrayOf(0x8A.toByte(), 2, 0x30, 0x30))
   }
 }

@@ -1,10 +1,13 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
 import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.CardInfo
 import com.squareup.cardreader.TmnBrandId
 import com.squareup.cardreader.TmnMessage
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.protos.connect.v2.resources.Tender.CardDetails.EntryMethod
+import com.squareup.pinpad.dialog.PinPadOutput
+import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails.AccountType
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import kotlinx.coroutines.flow.Flow
 import shadow.com.squareup.Card
@@ -107,6 +110,30 @@ sealed class PaymentEngineRendering {
   /** The seller keys in the buyer's card: [resultHandler] takes it, or the seller cancels. */
   data class ManualEntryInProgress(
     val resultHandler: (Card) -> Unit,
+    val cancelHandler: () -> Unit,
+  ) : PaymentEngineRendering()
+
+  /** The chip card has several applications: the buyer picks one of [options] by its index. */
+  data class ApplicationSelectionInProgress(
+    val options: List<String>,
+    val selectionHandler: (Int) -> Unit,
+    val cancelHandler: () -> Unit,
+  ) : PaymentEngineRendering()
+
+  /** The card asks which account to charge: the buyer picks one of [options] by its index. */
+  data class AccountSelectionInProgress(
+    val options: List<AccountType>,
+    val selectionHandler: (Int) -> Unit,
+    val cancelHandler: () -> Unit,
+  ) : PaymentEngineRendering()
+
+  /** The card [cardInfo] asks for its PIN: the PIN pad's outputs go to [pinPadOutputHandler]. */
+  data class PinEntryInProgress(
+    val cardInfo: CardInfo?,
+    val canSkipPinEntry: Boolean,
+    val finalPinAttempt: Boolean,
+    val isRetry: Boolean,
+    val pinPadOutputHandler: (PinPadOutput) -> Unit,
     val cancelHandler: () -> Unit,
   ) : PaymentEngineRendering()
 

@@ -12,6 +12,7 @@ import com.squareup.payment.CardConverter
 import com.squareup.posencryption.HieroglyphKeyEncryptor
 import com.squareup.posencryption.HieroglyphKeyProviderRequirementChecker
 import com.squareup.posencryption.HieroglyphKeyWorkflow
+import com.squareup.pinpad.dialog.PinPadOutput
 import com.squareup.protos.connect.v2.Payment
 import com.squareup.qrpushpayments.qrcode.QrCodeWorkflow
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
@@ -24,6 +25,10 @@ import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowOutput.CashEvent
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowOutput.CashResult
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowProps
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvActionFactory
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvRendering
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflowOutput
 import com.squareup.sdk.mobilepayments.payment.engine.mke.ManualEntryWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.mke.ManualEntryWorkflowOutput
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
@@ -84,6 +89,15 @@ class RealPaymentEngine @Inject constructor(
 
   private val manualEntryWorkflow = ManualEntryWorkflow(cardConverter)
 
+  private val emvWorkflow = EmvWorkflow(
+    cardreaderPayments,
+    cardreaders,
+    EmvActionFactory(analytics, requestFactory, base64Encoder, cardreaderPayments, cardreaders, features, metronLogger),
+    analytics,
+    paymentServiceClient,
+    features,
+  )
+
   override fun initialState(props: PaymentEngineProperties, snapshot: Snapshot?): PaymentEngineState =
     when (props) {
       is CreatePaymentProperties -> PaymentEngineState.InPayment.WaitingForMethodSelection
@@ -109,18 +123,15 @@ class RealPaymentEngine @Inject constructor(
       }
     }
     return when (renderState) {
-      PaymentEngineState.InPayment.WaitingForMethodSelection -> PaymentEngineRendering.Starting(
-        cardEntryMethods = flow { cardreaderPayments.readerReadinessStates.collect(CardEntryMethodsCollector(this)) },
-        restartNfcHandler = { cardreaderPayments.sendReaderPowerupHint(READER_POWERUP_HINT_SECONDS) },
-        paymentMethods = listOf(
-          InternalAdditionalPaymentMethod.ManualEntryMethod {
-            context.actionSink.send(actionFactory.startManualEntry())
-          },
-          InternalAdditionalPaymentMethod.CashMethod({ context.actionSink.send(actionFactory.startCashPayment()) }),
-        ),
-        cancelHandler = { context.actionSink.send(actionFactory.cancelPayment(CanceledReason.UserCanceled)) },
-        useEcr = (renderProps as? CreatePaymentProperties)?.useEcr() ?: false,
-      )
+      // The card readers wait for a card (dip, tap or swipe) while another method may be chosen.
+      PaymentEngineState.InPayment.WaitingForMethodSelection -> when (
+        val emvRendering = context.renderChild(emvWorkflow, renderProps as CreatePaymentProperties, EMV_WORKFLOW_KEY) {
+          it.toEngineAction()
+        }
+      ) {
+        is EmvRendering.Starting -> startingRendering(renderProps, context, emvRendering.handleStartNfc)
+        else -> emvRendering.toEngineRendering(context)
+      }
 
       PaymentEngineState.InPayment.Processing.ProcessingCash -> context.renderChild(
         cashWorkflow,
@@ -228,6 +239,84 @@ class RealPaymentEngine @Inject constructor(
     }
   }
 
+  /** The payment prompt: the ways a card can be read now, and the other methods. */
+  private fun startingRendering(
+    props: CreatePaymentProperties,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
+    handleStartNfc: () -> Unit,
+  ) = PaymentEngineRendering.Starting(
+    cardEntryMethods = flow { cardreaderPayments.readerReadinessStates.collect(CardEntryMethodsCollector(this)) },
+    restartNfcHandler = {
+      cardreaderPayments.sendReaderPowerupHint(READER_POWERUP_HINT_SECONDS)
+      handleStartNfc()
+    },
+    paymentMethods = listOf(
+      InternalAdditionalPaymentMethod.ManualEntryMethod {
+        context.actionSink.send(actionFactory.startManualEntry())
+      },
+      InternalAdditionalPaymentMethod.CashMethod({ context.actionSink.send(actionFactory.startCashPayment()) }),
+    ),
+    cancelHandler = { context.actionSink.send(actionFactory.cancelPayment(CanceledReason.UserCanceled)) },
+    useEcr = props.useEcr(),
+  )
+
+  /** The engine's screen for a step of the card payment. */
+  private fun EmvRendering.toEngineRendering(
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
+  ): PaymentEngineRendering {
+    val cancel = { reason: CanceledReason -> { context.actionSink.send(actionFactory.cancelPayment(reason)) } }
+    return when (this) {
+      is EmvRendering.Starting -> error("The payment prompt is built by the engine")
+      is EmvRendering.Processing -> PaymentEngineRendering.Processing(reason)
+      is EmvRendering.RetryableError -> PaymentEngineRendering.RetryableError(reason, cancel(cancelReason), retry ?: {})
+      is EmvRendering.ApplicationSelectionInProgress -> PaymentEngineRendering.ApplicationSelectionInProgress(
+        availableApplicationNames, onApplicationSelected, cancel(CanceledReason.UserCanceled)
+      )
+      is EmvRendering.AccountSelectionInProgress -> PaymentEngineRendering.AccountSelectionInProgress(
+        availableAccountTypes, onAccountSelected, cancel(CanceledReason.UserCanceled)
+      )
+      is EmvRendering.PinEntryInProgress -> PaymentEngineRendering.PinEntryInProgress(
+        cardInfo = card,
+        canSkipPinEntry = isCanceledQuickChipAvailable,
+        finalPinAttempt = isLastPinAttempt,
+        isRetry = isRetry,
+        pinPadOutputHandler = { output ->
+          when (output) {
+            is PinPadOutput.PinDigitEntered -> onPinDigitEntered(output.digit.value)
+            PinPadOutput.PinCleared -> onPinEntryCleared()
+            PinPadOutput.PinSubmitted -> onPinEntered()
+            PinPadOutput.PinSkipped -> onKeypadCanceledQuickChip()
+            PinPadOutput.PinCanceled -> cancel(CanceledReason.PinEntryCanceled)()
+            PinPadOutput.PinFocusLost -> Unit
+          }
+        },
+        cancelHandler = cancel(CanceledReason.PinEntryCanceled),
+      )
+      is EmvRendering.TapToPayAnimating -> PaymentEngineRendering.TapToPayAnimating(onAnimationComplete)
+    }
+  }
+
+  /** How the engine goes on after the card payment's [this] output. */
+  private fun EmvWorkflowOutput.toEngineAction(): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    when (this) {
+      EmvWorkflowOutput.Processing, is EmvWorkflowOutput.Event.CollectingPin -> WorkflowAction.noAction()
+      is EmvWorkflowOutput.Result.EmvPaymentSuccess ->
+        actionFactory.handleSuccessfulPayment(authResponse, readerType, readerRequestsSignature)
+      is EmvWorkflowOutput.Result.CardSwiped -> actionFactory.authorizeWithServer(
+        PaymentSourceData.CardPaymentSourceData.SwipeSourceData(
+          swipe.cardDescription, swipe.cardData, fallbackType, swipe.cardreaderType
+        )
+      )
+      is EmvWorkflowOutput.Result.EbtSecureTouchRequired -> action("ebtSecureTouchRequired") {
+        state = PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch(
+          MakeSwipeSourceData(swipe, this@toEngineAction).invoke(), props as CreatePaymentProperties
+        )
+      }
+      is EmvWorkflowOutput.Result.EmvPaymentFailed -> actionFactory.showFatalError(reason, authResponse)
+      is EmvWorkflowOutput.Result.EmvPaymentCanceled -> actionFactory.cancelPayment(reason)
+      is EmvWorkflowOutput.Result.EmvOfflinePaymentCollected -> action("emvOfflinePaymentCollected") { setOutput(payload) }
+    }
+
   /** The approved screen of [this] payment: the change for cash, the card otherwise. */
   private fun Payment.toSuccessRendering(): PaymentEngineRendering.Success {
     cash_details?.change_back_money?.let { return PaymentEngineRendering.Success.CashSuccess(it) }
@@ -246,6 +335,7 @@ class RealPaymentEngine @Inject constructor(
     const val LOAD_PAYMENT_WORKER_KEY = "load-remote-payment"
     const val APPROVED_TIMER_KEY = "approved-screen"
     const val UNSUPPORTED_METHOD_WORKER_KEY = "unsupported-method"
+    const val EMV_WORKFLOW_KEY = "emv"
     /** How long the approved screen shows before the engine ends with the payment. */
     const val APPROVED_SCREEN_DURATION_MS = 2_000L
     const val READER_POWERUP_HINT_SECONDS = 30

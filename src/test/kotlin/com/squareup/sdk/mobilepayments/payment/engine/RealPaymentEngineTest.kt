@@ -60,7 +60,11 @@ class RealPaymentEngineTest {
 
   private inline fun <reified T> quiet(): T =
     Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-      if (method.name == "getReaderReadinessStates") MutableStateFlow(InteractionReadiness()) else null
+      when (method.name) {
+        "getReaderReadinessStates" -> MutableStateFlow(InteractionReadiness())
+        "getSwipes" -> io.reactivex.Observable.never<Any>()
+        else -> null
+      }
     } as T
 
   private val analytics = MobilePaymentsSdkAnalytics(quiet<Analytics>(), MetronLogger.None)
