@@ -17,6 +17,15 @@ interface PaymentFeatureNativeInterface {
   fun payment_term(cardreader: SWIGTYPE_p_cr_cardreader_t)
 }
 
+/** The payment feature's results as the library names them; their ordinals are the result codes. */
+enum class CrPaymentResult {
+  CR_PAYMENT_RESULT_SUCCESS,
+  CR_PAYMENT_RESULT_INVALID_PARAMETER,
+  CR_PAYMENT_RESULT_NOT_INITIALIZED,
+  CR_PAYMENT_RESULT_CALL_UNEXPECTED,
+  CR_PAYMENT_RESULT_GENERIC,
+}
+
 /** Payment result codes, in the order of the feature's PaymentResult. */
 const val PAYMENT_RESULT_SUCCESS = 0
 const val PAYMENT_RESULT_INVALID_PARAMETER = 1

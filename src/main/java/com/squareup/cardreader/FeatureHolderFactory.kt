@@ -139,7 +139,14 @@ class FeatureHolderFactory @Inject constructor(
       tamperFeature = TamperFeatureV2(sendsToPos, cardReaderFeature, tamperFeatureNativeInterface),
       paymentFeature = PaymentFeatureV2(sendsToPos, cardReaderFeature, paymentFeatureNativeInterface),
       eventLogFeature = EventLogFeatureV2(cardReaderFeature, eventlogFeatureNativeInterface),
-      secureSessionFeature = null,
+      // Of the readers this app makes features for, only virtual ones asked to keep a secure session.
+      secureSessionFeature = if (
+        createFeatures == CreateFeatures.CreateInternalFeatures.VirtualWithSecureSession
+      ) {
+        SecureSessionFeatureV2(sendsToPos, cardReaderFeature, secureSessionFeatureNativeInterface)
+      } else {
+        null
+      },
       secureSessionRevocationFeature = null,
       firmwareUpdateFeature = null,
       coreDumpFeature = CoreDumpFeatureV2(cardReaderFeature, coredumpFeatureNativeInterface),

@@ -33,10 +33,6 @@ sealed interface UsbBackendMessage : ReaderInput
 /** The backend of a reader attached over BLE or USB. */
 interface TransportBackendV2<M : ReaderInput> : ReaderMessageHandler<M, Any, ReaderOutput>, CanReset
 
-/** The secure session feature of a reader that keeps one with the server. */
-interface SecureSessionFeatureV2 :
-  ReaderMessageHandler<SecureSessionFeatureMessage, Any, ReaderOutput>, CanReset
-
 /** The firmware update feature of a reader the app updates. */
 internal interface FirmwareUpdateFeatureV2 :
   ReaderMessageHandler<FirmwareUpdateFeatureMessage, Any, ReaderOutput>, CanReset

@@ -9,6 +9,8 @@ import com.squareup.cardreader.Lifecycle.CleanupFeatures
 import com.squareup.cardreader.Lifecycle.CreateFeatures.CreateInternalFeatures
 import com.squareup.cardreader.PaymentFeatureOutput.PaymentResult
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionFeatureResult
+import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionResult
 import com.squareup.cardreaders.CardreaderConnectionId
 import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier.VirtualReader
 import com.squareup.cardreaders.NoOpEcrCustomTmsCache
@@ -18,7 +20,9 @@ import com.squareup.cdx.payment.InteractionActionApi
 import com.squareup.cdx.payment.InteractionEventApi
 import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule.Companion as Natives
 import com.squareup.tmn.NoopTmnTimings
+import com.squareup.sdk.mobilepayments.stubserver.StubReaders
 import java.lang.reflect.Proxy
+import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -82,6 +86,36 @@ class RealCardreaderMessengerTest {
         SystemFeatureMessage.SetFeatureFlags(mapOf("flag" to true)),
         TamperFeatureMessage.RequestTamperStatus,
       ),
+    )
+  }
+
+  @Test fun virtualReaderKeepsASecureSessionTheServerValidated() {
+    val initialize = InitializeCardReaderFeature(InitializeType.Rpc("localhost"), lcrLogging = false)
+    val secureSession = SecureSessionFeatureMessage.InitializeSecureSessionFeature(SecureSessionOfflineMode.NONE)
+    val contents = send(CreateInternalFeatures.VirtualWithSecureSession, initialize, secureSession)
+      .filterIsInstance<SecureSessionFeatureOutput.OnSecureSessionSendToServer>().single().payload
+
+    // The server's validation of other contents is refused, and the reader starts over.
+    val reply = StubReaders.SESSION_REPLY + MessageDigest.getInstance("SHA-256").digest(contents)
+    val refused = SecureSessionFeatureMessage.ProcessServerMessage(reply.reversed())
+    assertEquals(
+      listOf(
+        SecureSessionFeatureOutput.OnSecureSessionInvalid,
+        SecureSessionResult(refused, SecureSessionFeatureResult.SessionError),
+      ),
+      send(refused),
+    )
+    val retried = send(SecureSessionFeatureMessage.RetrySecureSession)
+      .filterIsInstance<SecureSessionFeatureOutput.OnSecureSessionSendToServer>().single().payload
+    val validated = SecureSessionFeatureMessage.ProcessServerMessage(
+      (StubReaders.SESSION_REPLY + MessageDigest.getInstance("SHA-256").digest(retried)).toList()
+    )
+    assertEquals(
+      listOf(
+        SecureSessionFeatureOutput.OnSecureSessionValid,
+        SecureSessionResult(validated, SecureSessionFeatureResult.Success),
+      ),
+      send(validated),
     )
   }
 
