@@ -16,7 +16,7 @@ object Strings {
   @JvmStatic fun capitalize(value: String): String =
     value.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.US) else it.toString() }
 
-  @JvmStatic fun removeNonDigits(value: String?): String? = value?.filter { it in '0'..'9' }
+  @JvmStatic fun removeNonDigits(value: String): String = value.filter { it in '0'..'9' }
 
   /** [value] without the ASCII control characters (0-31 and 127). */
   @JvmStatic fun removeAsciiControlCharacters(value: String?): String? =

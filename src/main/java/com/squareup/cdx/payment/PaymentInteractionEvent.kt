@@ -166,7 +166,7 @@ sealed interface PaymentInteractionEvent : InteractionEventApi {
 }
 
 /** Events of a transit/e-money (TMN) payment. */
-interface TmnPaymentInteractionEvent : InteractionEventApi {
+sealed interface TmnPaymentInteractionEvent : InteractionEventApi {
   /** The reader starts writing the payment to the card of the reader [connectionId]. */
   data class CardWriteStarted(val connectionId: String, val transactionid: String) :
     TmnPaymentInteractionEvent
@@ -178,6 +178,11 @@ interface TmnPaymentInteractionEvent : InteractionEventApi {
       val amount: String,
       val balance: String,
     ) : Request
+
+    /** The card was read and the reader asks the server, through the app, to authorize ([data]). */
+    class AuthRequest(val data: ByteArray) : Request {
+      override fun safeToString(): String = "AuthRequest"
+    }
   }
 
   sealed interface Result : TmnPaymentInteractionEvent {
@@ -208,6 +213,8 @@ interface TmnPaymentInteractionEvent : InteractionEventApi {
         override val balanceBefore: Int?,
         override val amount: Int?,
         val recheckBalance: Boolean,
+        /** Another reader can still finish the payment. */
+        val hasAvailableCardReader: Boolean = false,
       ) : MiryoResult
 
       data class NetworkErrorInMiryo(

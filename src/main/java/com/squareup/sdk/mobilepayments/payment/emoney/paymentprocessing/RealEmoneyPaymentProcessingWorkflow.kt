@@ -55,7 +55,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(scope = LoggedInScope::class, boundType = EmoneyPaymentProcessingWorkflow::class)
-internal class RealEmoneyPaymentProcessingWorkflow(
+class RealEmoneyPaymentProcessingWorkflow(
   private val miryoWorkflow: EmoneyMiryoWorkflow,
   private val analytics: MobilePaymentsSdkAnalytics,
   private val danglingMiryo: DanglingMiryoV2,
