@@ -61,4 +61,12 @@ sealed interface CardReaderFeatureOutput : ReaderMessage.ReaderOutput {
 
   @Serializable
   data class LcrFeatureFlagsFailed(val result: CardreaderResult) : CardReaderFeatureOutput
+
+  /** Which of the reader's trace ids changed. */
+  @Serializable
+  enum class TraceIdType { None, ConnectionCounter, ConnectionSession, Checkout, Unknown }
+
+  /** The reader gave the trace id of [traceId] a new value, [id]. */
+  @Serializable
+  data class OnTraceIdChanged(val traceId: TraceIdType, val id: String) : CardReaderFeatureOutput
 }

@@ -3,6 +3,7 @@ package com.squareup.cardreader
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreaders.CardreaderConnectionId
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 /** A message to or from the reader of one connection. */
@@ -42,8 +43,8 @@ interface SingleCardreaderMessenger {
 
   fun send(message: ReaderInput)
 
-  /** Same as [send]. */
-  fun submit(message: ReaderInput) = send(message)
+  /** [send] as a Completable: sends when subscribed, completing once sent. */
+  fun submit(message: ReaderInput): Completable = Completable.fromAction { send(message) }
 
   fun connectionId(): CardreaderConnectionId
 }

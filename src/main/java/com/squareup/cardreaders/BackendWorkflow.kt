@@ -1,6 +1,7 @@
 package com.squareup.cardreaders
 
 import com.squareup.cardreader.Lifecycle
+import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.workflow1.Workflow
 
 /**
@@ -42,4 +43,15 @@ sealed class TcpBackendState {
   object Initialized : TcpBackendState()
 
   object WaitingForTeardown : TcpBackendState()
+}
+
+/**
+ * What a connector hands out with a connection: makes the connected reader's backend once the
+ * reader's workflow has the connection's messenger.
+ */
+fun interface BackendWorkflowFactory {
+  fun create(
+    readerMessenger: SingleCardreaderMessenger,
+    initParameters: CardreaderInitParameters,
+  ): BackendWorkflow
 }

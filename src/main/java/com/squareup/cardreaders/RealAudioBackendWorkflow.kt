@@ -35,7 +35,7 @@ internal class RealAudioBackendWorkflow(
   private val inputSampleRate: Provider<Int>,
   private val outputSampleRate: Provider<Int>,
   @Main private val mainContext: CoroutineContext
-) : StatefulWorkflow<Unit, State, BackendOutput>(), AudioBackendWorkflow {
+) : StatefulWorkflow<Unit, State, BackendOutput, Unit>(), AudioBackendWorkflow {
 
   override fun featureCreationMessage(): CreateFeatures = CreateAudioFeatures
 
@@ -77,7 +77,7 @@ internal class RealAudioBackendWorkflow(
             child = renderState.swipesWorkflow,
             props = Unit,
             key = SWIPES_RUNNING_WORKFLOW_KEY,
-            handler = BackendOutput::Handled
+            handler = { action("RealAudioBackendWorkflow.swipes") { setOutput(BackendOutput.Handled(it)) } }
         )
       }
     }
