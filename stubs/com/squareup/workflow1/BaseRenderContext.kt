@@ -31,6 +31,13 @@ interface BaseRenderContext<PropsT, StateT, OutputT> {
     handler: (ChildOutputT) -> WorkflowAction<PropsT, StateT, OutputT>
   ): ChildRenderingT
 
+  /** [renderChild] for a [child] that takes no props. */
+  fun <ChildOutputT, ChildRenderingT> renderChild(
+    child: Workflow<Unit, ChildOutputT, ChildRenderingT>,
+    key: String = "",
+    handler: (ChildOutputT) -> WorkflowAction<PropsT, StateT, OutputT>
+  ): ChildRenderingT = renderChild(child, Unit, key, handler)
+
   /**
    * Runs [sideEffect] in a coroutine once, while this workflow keeps rendering [key]; it is
    * cancelled after the first render pass that does not ask for it.

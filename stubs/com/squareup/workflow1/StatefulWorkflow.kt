@@ -73,6 +73,15 @@ abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out RenderingT> 
     if (current is CurrentStateT) update(current)
   }
 
+  /**
+   * [safeAction] whose [update] checks the state itself (it names no state type): an action
+   * named [name] running [update].
+   */
+  fun safeAction(
+    name: String,
+    update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.() -> Unit
+  ): WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT> = action(name, update)
+
   final override fun asStatefulWorkflow(): StatefulWorkflow<PropsT, StateT, OutputT, RenderingT> = this
 }
 

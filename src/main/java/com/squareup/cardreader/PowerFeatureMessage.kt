@@ -19,4 +19,8 @@ sealed interface PowerFeatureMessage : ReaderMessage.ReaderInput {
   /** A standby reader may update its firmware [offsetSeconds] from now (0: no preference). */
   @Serializable
   data class SetFwupOffsetTime(val offsetSeconds: Long) : PowerFeatureMessage
+
+  /** Turns reduced charging on or off; answered with [PowerFeatureOutput.OnReducedChargingModeAcknowledged]. */
+  @Serializable
+  data class SetReducedChargingMode(val enabled: Boolean) : PowerFeatureMessage
 }

@@ -4,6 +4,7 @@ import com.squareup.cardreader.PowerFeatureMessage.InitializePowerFeature
 import com.squareup.cardreader.PowerFeatureMessage.RequestPowerStatus
 import com.squareup.cardreader.PowerFeatureMessage.RequestResetSchedule
 import com.squareup.cardreader.PowerFeatureMessage.SetFwupOffsetTime
+import com.squareup.cardreader.PowerFeatureMessage.SetReducedChargingMode
 import com.squareup.cardreader.PowerFeatureOutput.BatteryMode
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreader.lcr.PowerFeatureNativeInterface
@@ -39,6 +40,8 @@ class PowerFeatureV2(
         val (maxUptimeRemaining, forcedResetRemaining) = native.power_reset_schedule(cardreader)
         sendsToPos.sendResponseToPos(PowerFeatureOutput.OnResetSchedule(maxUptimeRemaining, forcedResetRemaining))
       }
+      is SetReducedChargingMode ->
+        sendsToPos.sendResponseToPos(PowerFeatureOutput.OnReducedChargingModeAcknowledged)
       is SetFwupOffsetTime ->
         if (native.power_set_fwup_offset_time(cardreader, message.offsetSeconds) != 0) {
           return ReaderOutput.Failure(message)

@@ -66,6 +66,8 @@ sealed class Cardreader {
       override val nickname: String? = null,
       override val serialNumber: String? = null,
       val deviceId: String? = null,
+      /** What the reader can do. */
+      val features: CardreaderFeatures = CardreaderFeatures(),
       val hardwareId: String? = null,
     ) : Connected()
 

@@ -1,5 +1,9 @@
 package com.squareup.cardreaders
 
+import com.squareup.payment.OfflineModeMonitor
+import com.squareup.sdk.mobilepayments.authorization.OfflineModeUnsupported
+import javax.inject.Provider
+
 /**
  * What the reader workflows are told about the account: the merchant (the reader's id for its
  * core dumps), the account's country (the wire value of its country code) and whether the account
@@ -15,6 +19,8 @@ data class CardreaderInitParameters(
   /** Feature flags for the reader's firmware and for the reader library, by name. */
   val readerFeatureFlags: Map<String, Boolean> = emptyMap(),
   val libraryFeatureFlags: Map<String, Boolean> = emptyMap(),
+  /** Whether the account takes offline payments, for the readers' store-and-forward sessions. */
+  val offlineModeMonitor: Provider<OfflineModeMonitor> = Provider { OfflineModeUnsupported() },
 ) {
   fun featureFlags(): Map<String, Boolean> = readerFeatureFlags
 

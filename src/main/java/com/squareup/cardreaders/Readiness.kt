@@ -95,6 +95,12 @@ sealed class SecureSessionReadiness {
 
 /** The firmware update part of a reader's readiness. */
 sealed class FirmwareUpdateReadiness {
+  /** The country of the payment software (TMS) the reader runs, once the update check named it. */
+  open val tmsCountryCode: String? get() = null
+
+  /** The version of the reader's payment terminal (PTS) firmware, once the update check named it. */
+  open val ptsFirmwareVersion: String? get() = null
+
   data object FwupNotSupported : FirmwareUpdateReadiness()
   data object CheckingForUpdates : FirmwareUpdateReadiness()
   data object NoUpdateAvailable : FirmwareUpdateReadiness()
