@@ -9,6 +9,7 @@ import com.squareup.coroutines.util.asFlow
 import com.squareup.protos.client.bills.CardData.ReaderType
 import com.squareup.protos.client.tarkin.ReportDamagedReaderResponse
 import com.squareup.receiving.SuccessOrFailure
+import com.squareup.wavpool.swipe.ReaderTypeProvider
 import com.squareup.workflow1.Worker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -100,7 +101,7 @@ sealed class LcrInitOutput {
 }
 
 /** Remembers the kind of reader the library found, for the payments taken on it. */
-class LcrReaderTypeProvider {
+class LcrReaderTypeProvider : ReaderTypeProvider {
   @Volatile
   var type: ReaderType? = null
 }
