@@ -160,7 +160,7 @@ class FeatureHolderFactory @Inject constructor(
       simpleCardReadFeature = RealSimpleCardReadFeature(
         sendsToPos, cardReaderFeature, simpleCardReadFeatureNativeInterface
       ),
-      hceFeature = null,
+      hceFeature = RealHceFeature(sendsToPos, cardReaderFeature, hceFeatureNativeInterface),
     )
   }
 }

@@ -44,9 +44,6 @@ interface SecureTouchFeatureV2 : ReaderMessageHandler<SecureTouchFeatureMessage,
 interface RealTransportSecurityFeature :
   ReaderMessageHandler<TransportSecurityFeatureMessage, Any, ReaderOutput>, CanReset
 
-/** The card emulation (HCE) feature of a reader that has one. */
-interface RealHceFeature : ReaderMessageHandler<HceCardReaderFeatureInput, Any, ReaderOutput>, CanReset
-
 /** Inputs asking the app to build a reader's firmware update on the device. */
 @Serializable
 sealed interface LocalFirmwareUpdateBuilderMessage : ReaderInput
