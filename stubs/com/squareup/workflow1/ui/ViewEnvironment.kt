@@ -10,8 +10,11 @@ class ViewEnvironment private constructor(private val map: Map<ViewEnvironmentKe
   operator fun <T> get(key: ViewEnvironmentKey<T>): T =
     if (key in map) map[key] as T else key.default
 
-  operator fun <T> plus(pair: Pair<ViewEnvironmentKey<T>, T>): ViewEnvironment =
-    ViewEnvironment(map + pair)
+  /** This environment with [pair]'s value set, combined by its key with a value already set. */
+  operator fun <T> plus(pair: Pair<ViewEnvironmentKey<T>, T>): ViewEnvironment {
+    val (key, value) = pair
+    return ViewEnvironment(map + (key to if (key in map) key.combine(get(key), value) else value))
+  }
 
   /** This environment with every value of [other] put over it. */
   operator fun plus(other: ViewEnvironment): ViewEnvironment =
@@ -30,6 +33,9 @@ class ViewEnvironment private constructor(private val map: Map<ViewEnvironmentKe
 abstract class ViewEnvironmentKey<T> {
   abstract val default: T
 
+  /** The value that setting [right] over [left] leaves; by default [right] replaces [left]. */
+  open fun combine(left: T, right: T): T = right
+
   final override fun equals(other: Any?): Boolean = other === this
   final override fun hashCode(): Int = System.identityHashCode(this)
   override fun toString(): String = "ViewEnvironmentKey(${this::class.java.name})"
@@ -37,7 +43,7 @@ abstract class ViewEnvironmentKey<T> {
 
 /** This environment with [registry]'s entries put over the registry it holds. */
 operator fun ViewEnvironment.plus(registry: ViewRegistry): ViewEnvironment =
-  this + (ViewRegistry to (this[ViewRegistry] merge registry))
+  this + (ViewRegistry to registry)
 
 /** A screen shown with an environment of its own, laid over the one around it. */
 class EnvironmentScreen<out C : Screen>(

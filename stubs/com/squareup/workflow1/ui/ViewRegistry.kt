@@ -27,6 +27,9 @@ interface ViewRegistry {
 
   companion object : ViewEnvironmentKey<ViewRegistry>() {
     override val default: ViewRegistry get() = ViewRegistry()
+
+    /** A registry set over another adds its entries to it, looked up first. */
+    override fun combine(left: ViewRegistry, right: ViewRegistry): ViewRegistry = left merge right
   }
 }
 
