@@ -1,7 +1,7 @@
 package com.squareup.cdx.analytics.reader
 
-import com.squareup.userjourney.JourneyDefinition
 import com.squareup.userjourney.JourneyName
+import com.squareup.userjourney.ParallelJourneyDefinition
 
 /**
  * Callers identify a journey by its variant plus idempotence key, so the same pair must be passed
@@ -54,7 +54,8 @@ interface BleReaderConnectionUserJourney {
   /**
    * The companion itself is the journey definition passed to forParallelJourney.
    */
-  companion object : JourneyDefinition {
+  companion object : ParallelJourneyDefinition {
     override val name = JourneyName("ble-reader-connection")
+    override val maxInstances = ParallelJourneyDefinition.MAX_INSTANCES
   }
 }

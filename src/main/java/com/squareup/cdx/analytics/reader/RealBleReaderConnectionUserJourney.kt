@@ -1,5 +1,8 @@
 package com.squareup.cdx.analytics.reader
 
+import com.squareup.cdx.analytics.reader.BleReaderConnectionUserJourney.ReaderConnectionFrictionSignal
+import com.squareup.cdx.analytics.reader.BleReaderConnectionUserJourney.ReaderConnectionFrustrationSignal
+import com.squareup.cdx.analytics.reader.BleReaderConnectionUserJourney.ReaderConnectionVariant
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.userjourney.UserJourneyOutcome
