@@ -68,7 +68,9 @@ sealed interface FatalErrorReason {
 
   /** The reader ended the payment. */
   sealed interface ReaderFatalErrorReason : FatalErrorReason {
-    data class CanceledByReader(val terminatedReason: TerminatedReason) : ReaderFatalErrorReason
+    data class CanceledByReader(val reason: TerminatedReason) : ReaderFatalErrorReason {
+      val terminatedReason: TerminatedReason get() = reason
+    }
 
     data object CardReaderRemoved : ReaderFatalErrorReason
 

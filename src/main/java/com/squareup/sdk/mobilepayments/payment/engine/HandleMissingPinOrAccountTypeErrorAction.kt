@@ -1,6 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
-import com.squareup.cardreader.getBrand
+import com.squareup.cardreader.brand
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ClientFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.EbtFatalErrorReason
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData
@@ -40,7 +40,7 @@ class HandleMissingPinOrAccountTypeErrorAction(
         // case the brand is null and the card does not count as EBT.
         val paymentSourceData = safeUpdater.currentState.createPaymentParameters.sourceData
         val cardDescription = (paymentSourceData as? PaymentSourceData.CardPaymentSourceData.ManualEntrySourceData)?.cardDescription
-        val paymentSourceDataCardType = if (paymentSourceData is PaymentSourceData.CardPaymentSourceData.ManualEntrySourceData && cardDescription != null) cardDescription.getBrand() else null
+        val paymentSourceDataCardType = if (paymentSourceData is PaymentSourceData.CardPaymentSourceData.ManualEntrySourceData && cardDescription != null) cardDescription.brand else null
         val paymentSourceIsEbtCard = paymentSourceDataCardType == Card.Brand.EBT
         // Missing first-party parameters count as not eligible.
         val paymentIsEligibleForEbt = factory.requireCreatePaymentProps(safeUpdater).firstPartyParameters?.paymentIsEligibleForEbt ?: false

@@ -127,6 +127,26 @@ class PaymentEngineActionFactory @Inject constructor(
       }
     }
 
+  /** The EBT card's PIN was collected on the reader: the swiped card and its PIN are authorized. */
+  fun processEbtSecureTouchAuthorization(
+    encryptedPinData: ByteArray,
+    sourceData: PaymentSourceData.CardPaymentSourceData.SwipeSourceData,
+  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    safeOutputHandler<PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch>("processEbtSecureTouchAuthorization") {
+      updateStateToAuthorizingWithServer(it, sourceData.copy(encryptedPinData = encryptedPinData))
+    }
+
+  /** The same for an EBT card keyed in by hand. */
+  fun processEbtSecureTouchAuthorizationForManualEntry(
+    sourceData: PaymentSourceData.CardPaymentSourceData.ManualEntrySourceData,
+    encryptedPinData: ByteArray,
+  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    safeOutputHandler<PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch>(
+      "processEbtSecureTouchAuthorizationForManualEntry"
+    ) {
+      updateStateToAuthorizingWithServer(it, sourceData.copy(encryptedPinData = encryptedPinData))
+    }
+
   /** Tries again to create the payment with the same parameters, key included. */
   fun retryAuthorization(
     createPaymentParameters: CreatePaymentParameters,

@@ -31,6 +31,8 @@ import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflowOutput
 import com.squareup.sdk.mobilepayments.payment.engine.mke.ManualEntryWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.mke.ManualEntryWorkflowOutput
+import com.squareup.sdk.mobilepayments.payment.engine.pinonly.PinOnlyWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.pinonly.PinOnlyWorkflowProps
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
 import com.squareup.sdk.mobilepayments.services.payment.GetPaymentResult
@@ -88,6 +90,8 @@ class RealPaymentEngine @Inject constructor(
   private val cashWorkflow = CashWorkflow(analytics, cardreaderPayments, paymentServiceClient, requestFactory)
 
   private val manualEntryWorkflow = ManualEntryWorkflow(cardConverter)
+
+  private val pinOnlyWorkflow = PinOnlyWorkflow(cardreaderPayments)
 
   private val emvWorkflow = EmvWorkflow(
     cardreaderPayments,
@@ -227,9 +231,13 @@ class RealPaymentEngine @Inject constructor(
         }
       }
 
-      // Methods this engine does not take (EBT PIN, e-money) end the payment rather than wait for
-      // nothing.
-      is PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch,
+      // An EBT card's PIN is collected alone on the reader, then the card is authorized with it.
+      is PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch -> context.renderChild(
+        pinOnlyWorkflow,
+        PinOnlyWorkflowProps(renderState.createPaymentProperties.paymentParameters.totalMoney().amount),
+      ) { PinOnlyOutputHandler(renderState, this).invoke(it) }
+
+      // Methods this engine does not take (e-money) end the payment rather than wait for nothing.
       is PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest -> {
         context.runningWorker(flow { emit(Unit) }.asWorker(), UNSUPPORTED_METHOD_WORKER_KEY) {
           actionFactory.showFatalError(FatalErrorReason.ClientFatalErrorReason.InvalidPaymentSource())

@@ -71,6 +71,7 @@ class CreatePaymentRequestFactory @Inject constructor(
         put("card_data", base64Encoder.encode(source.cardData))
         put("reader_type", source.cardreaderType.name)
         put("fallback_type", source.fallbackType.name)
+        source.encryptedPinData?.let { put("encrypted_pin", base64Encoder.encode(it)) }
       }
       if (source is CardPaymentSourceData.EmvSourceData) {
         put("card_data", base64Encoder.encode(source.cardData))
@@ -80,6 +81,7 @@ class CreatePaymentRequestFactory @Inject constructor(
       }
       if (source is CardPaymentSourceData.ManualEntrySourceData) {
         put("card_data", source.encryptedCardData)
+        source.encryptedPinData?.let { put("encrypted_pin", base64Encoder.encode(it)) }
       }
       parameters.cardPresent?.let { put("emv_reader_ready", it.emvReaderReady) }
       put(

@@ -38,12 +38,15 @@ sealed class PaymentSourceData {
       val cardData: ByteArray,
       val fallbackType: FallbackType,
       val cardreaderType: CardreaderType,
+      /** An EBT card's PIN block, collected on the reader's secure touch pad. */
+      val encryptedPinData: ByteArray? = null,
     ) : CardPaymentSourceData() {
       override val inputMethod: InputMethod get() = InputMethod.SWIPE
 
       override fun equals(other: Any?): Boolean = other is SwipeSourceData &&
         cardDescription == other.cardDescription && cardData.contentEquals(other.cardData) &&
-        fallbackType == other.fallbackType && cardreaderType == other.cardreaderType
+        fallbackType == other.fallbackType && cardreaderType == other.cardreaderType &&
+        encryptedPinData.contentEquals(other.encryptedPinData)
 
       override fun hashCode(): Int =
         ((cardDescription.hashCode() * 31 + cardData.contentHashCode()) * 31 + fallbackType.hashCode()) * 31 +
@@ -54,6 +57,8 @@ sealed class PaymentSourceData {
     data class ManualEntrySourceData(
       override val cardDescription: CardDescription?,
       val encryptedCardData: String,
+      /** An EBT card's PIN block, collected on the reader's secure touch pad. */
+      val encryptedPinData: ByteArray? = null,
     ) : CardPaymentSourceData() {
       override val inputMethod: InputMethod get() = InputMethod.MANUAL_ENTRY
     }
