@@ -6,4 +6,4 @@ import kotlin.reflect.KClass
 /** Qualifier for bindings that belong to the given [scope], e.g. the set of its Scoped services. */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
-annotation class ForScope(val scope: KClass<*>)
+annotation class ForScope(val value: KClass<*>)

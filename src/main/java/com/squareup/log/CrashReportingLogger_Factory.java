@@ -56,7 +56,7 @@ public final class CrashReportingLogger_Factory implements Factory<CrashReportin
 
   private final Provider<DeviceIdProvider> deviceIdProvider;
 
-  private final Provider<PlayServicesVersions> playServicesVersionsProvider;
+  private final Provider<? extends PlayServicesVersions> playServicesVersionsProvider;
 
   private final Provider<CrashReportingCountryCodeProvider> countryCodeProvider;
 
@@ -75,7 +75,7 @@ public final class CrashReportingLogger_Factory implements Factory<CrashReportin
       Provider<Device> deviceProvider, Provider<Application> applicationProvider,
       Provider<String> installationIdProvider, Provider<String> userAgentProvider,
       Provider<Long> startUptimeMsProvider, Provider<DeviceIdProvider> deviceIdProvider,
-      Provider<PlayServicesVersions> playServicesVersionsProvider,
+      Provider<? extends PlayServicesVersions> playServicesVersionsProvider,
       Provider<CrashReportingCountryCodeProvider> countryCodeProvider,
       Provider<ActivityTouchEventsInterceptor> activityTouchEventsInterceptorProvider,
       Provider<ThreadEnforcer> threadEnforcerProvider,
@@ -111,7 +111,7 @@ public final class CrashReportingLogger_Factory implements Factory<CrashReportin
       Provider<Device> deviceProvider, Provider<Application> applicationProvider,
       Provider<String> installationIdProvider, Provider<String> userAgentProvider,
       Provider<Long> startUptimeMsProvider, Provider<DeviceIdProvider> deviceIdProvider,
-      Provider<PlayServicesVersions> playServicesVersionsProvider,
+      Provider<? extends PlayServicesVersions> playServicesVersionsProvider,
       Provider<CrashReportingCountryCodeProvider> countryCodeProvider,
       Provider<ActivityTouchEventsInterceptor> activityTouchEventsInterceptorProvider,
       Provider<ThreadEnforcer> threadEnforcerProvider,

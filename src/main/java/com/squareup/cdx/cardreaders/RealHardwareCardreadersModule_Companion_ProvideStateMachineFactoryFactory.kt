@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
 class RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory private constructor(
         private val context: Provider<Application>,
         private val bluetoothAdapter: Provider<BluetoothAdapter>,
-        private val tmnTimings: Provider<TmnTimings>,
+        private val tmnTimings: Provider<out TmnTimings>,
         private val mainThread: Provider<MainThread>,
         private val bleLock: Provider<BleLock>,
         private val mainContext: Provider<CoroutineContext>,
@@ -37,7 +37,7 @@ class RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory 
         fun create(
           context: Provider<Application>,
           bluetoothAdapter: Provider<BluetoothAdapter>,
-          tmnTimings: Provider<TmnTimings>,
+          tmnTimings: Provider<out TmnTimings>,
           mainThread: Provider<MainThread>,
           bleLock: Provider<BleLock>,
           mainContext: Provider<CoroutineContext>,
