@@ -381,6 +381,22 @@ abstract class Metric(
     override val name = featureName
   }
 
+  /** An onboarding event logged for a feature session; sent as a [TrustEvent]. */
+  class OnboardingEvent(
+    type: String,
+    name: String,
+    details: String?,
+    additionalDetails: String?,
+    properties: Map<String, Any>?,
+    featureName: String,
+    sessionId: String,
+    sessionActiveDurationSeconds: Long,
+    sessionTotalDurationSeconds: Long
+  ) : TrustEvent(
+    type, name, details, additionalDetails, properties, featureName, sessionId,
+    sessionActiveDurationSeconds, sessionTotalDurationSeconds
+  )
+
   /** Images */
   data class ImageEditingSavedEvent(
     val edited: Boolean,
