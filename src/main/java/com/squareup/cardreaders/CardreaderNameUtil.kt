@@ -9,4 +9,9 @@ interface CardreaderNameUtil {
   fun r12LocalizedName(isScaledName: Boolean): TextData<CharSequence>
 
   fun mapToScaledModelName(fullModelName: Boolean, lcrReaderType: CrCardreaderType, serialNumber: String, connectionType: String?): TextData<CharSequence>?
+
+  companion object {
+    fun mapR12abSerialNumberToVersion(serialNumber: String): R12Version? =
+      R12Version.fromSerialNumber(serialNumber)
+  }
 }

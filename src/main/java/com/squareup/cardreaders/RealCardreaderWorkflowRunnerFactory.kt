@@ -6,7 +6,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
@@ -36,8 +35,6 @@ class RealCardreaderWorkflowRunnerFactory @Inject constructor(
     val cardreader = renderings
       .map { it.rendering }
       .stateIn(scope, SharingStarted.Eagerly, renderings.value.rendering)
-    return object : CardreaderWorkflowRunner {
-      override val cardreader: StateFlow<Cardreader> = cardreader
-    }
+    return RealCardreaderWorkflowRunner(cardreader)
   }
 }
