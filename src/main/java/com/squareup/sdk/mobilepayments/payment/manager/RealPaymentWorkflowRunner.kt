@@ -38,11 +38,12 @@ class RealPaymentWorkflowRunner @Inject constructor(
   private val dependencies: WorkflowRuntimeDependencies,
 ) : PaymentWorkflowRunner {
 
-  private val latest = BehaviorSubject.create<MarketStack<MobilePaymentsSdkScreen, *>>()
+  /** The running payment's screens; none between payments, so no one sees a finished payment's. */
+  private val current = BehaviorSubject.createDefault(Observable.never<MarketStack<MobilePaymentsSdkScreen, *>>())
   private var scope: CoroutineScope? = null
   private var onResult: ((Result<Payment, PaymentErrorCode>) -> Unit)? = null
 
-  override val renderings: Observable<MarketStack<MobilePaymentsSdkScreen, *>> = latest.hide()
+  override val renderings: Observable<MarketStack<MobilePaymentsSdkScreen, *>> = current.switchMap { it }
 
   override fun startPayment(
     context: Context,
@@ -65,7 +66,8 @@ class RealPaymentWorkflowRunner @Inject constructor(
       activityController.finishActivity()
       finish(output)
     }
-    latest.onNext(renderingsAndSnapshots.value.rendering)
+    val latest = BehaviorSubject.createDefault(renderingsAndSnapshots.value.rendering)
+    current.onNext(latest)
     workflowScope.launch { renderingsAndSnapshots.collect { latest.onNext(it.rendering) } }
     activityController.onActivityGone = {
       finish(Result.Failure(PaymentErrorCode.CANCELED, "The payment activity was left"))
@@ -81,6 +83,7 @@ class RealPaymentWorkflowRunner @Inject constructor(
     activityController.onActivityGone = null
     scope?.cancel()
     scope = null
+    current.onNext(Observable.never())
     callback(result)
   }
 }
