@@ -46,6 +46,9 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -162,5 +165,26 @@ class PrinterAnalyticsUploadTest {
     val toMetron = metron.single() as LogEvent.PrinterEvent
     val whole = gson.fromJson(toMetron.event.printer_rawdata, com.google.gson.JsonObject::class.java)
     assertEquals("x".repeat(3_000), whole.getAsJsonObject("metadata")["ticket"].asString)
+  }
+
+  @Test fun `print job debug events reach Metron only with the flag, auto-print read from the source, the station cut to its id and job types`() {
+    val debugLogger = RealPrintJobDebugLogger(metronLogger, features, gson)
+    val job = PeripheralAnalytics.PrintJobAnalytics(
+      jobUuid = "job-2", sourceIdentifier = "order\$42\$autoprint\$x", printJobType = "TICKET",
+      forTestPrint = false, printAttemptsCount = 1,
+    )
+    val station = PeripheralAnalytics.PrinterStationAnalytics("station-1", "Kitchen")
+    debugLogger.log(job, station, mapOf("TICKET" to true))
+    assertTrue(metron.isEmpty())
+
+    jobsToDatadog.value = true
+    debugLogger.log(job, station, mapOf("TICKET" to true))
+    debugLogger.log(job.copy(sourceIdentifier = "order\$42"), station, null)
+    val (autoPrinted, manual) = metron.map { it as LogEvent.PrinterJobEvent }
+    assertTrue(autoPrinted.isAutoPrint)
+    assertEquals("station-1", autoPrinted.stationAnalytics!!.id)
+    assertTrue(autoPrinted.stationAnalytics!!.jobTypes["TICKET"].asBoolean)
+    assertFalse(manual.isAutoPrint)
+    assertNull(manual.stationAnalytics)
   }
 }
