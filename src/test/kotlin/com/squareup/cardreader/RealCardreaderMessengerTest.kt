@@ -13,7 +13,23 @@ import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionFeatureRe
 import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionResult
 import com.squareup.cardreaders.CardreaderConnectionId
 import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier.VirtualReader
+import com.squareup.cardreaders.DefaultLcrInitializationMonitor
+import com.squareup.cardreaders.LcrFeatureProps
+import com.squareup.cardreaders.LcrInitOutput
+import com.squareup.cardreaders.LcrInitializationWorkflow
+import com.squareup.cardreaders.LcrReaderTypeProvider
+import com.squareup.cardreaders.CardreaderInitParameters
 import com.squareup.cardreaders.NoOpEcrCustomTmsCache
+import com.squareup.cardreaders.StateLoggerFactory
+import com.squareup.featureflags.FeatureFlagWithDefaultValue
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.featureflags.FlatJsonFeatureFlag
+import com.squareup.workflow1.renderWorkflowIn
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
 import com.squareup.cardreaders.RealCardreaderStackVersionProvider
 import com.squareup.cardreaders.logging.ReaderActivityLogger
 import com.squareup.cdx.payment.InteractionActionApi
@@ -87,6 +103,40 @@ class RealCardreaderMessengerTest {
         TamperFeatureMessage.RequestTamperStatus,
       ),
     )
+  }
+
+  @Test fun lcrInitializationBringsAVirtualReaderToReady() = runTest {
+    val flags = object : FeatureFlagsClient {
+      override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> =
+        MutableStateFlow(flag.defaultValue)
+      override fun <T : Any> latest(flag: FlatJsonFeatureFlag<T>): StateFlow<Map<String, T>> =
+        MutableStateFlow(emptyMap())
+      override suspend fun <T : Any> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>) = Unit
+    }
+    val initialization = LcrInitializationWorkflow(
+      readerMessenger = single,
+      initParameters = CardreaderInitParameters(mcc = 5999, currencyCode = 840),
+      tamperService = unused(),
+      logger = StateLoggerFactory(silent()).create("LcrInitializationWorkflow"),
+      lcrReaderTypeProvider = LcrReaderTypeProvider(),
+      nativeLoggingEnabled = false,
+      initializeSimpleCardReadFeature = true,
+      shouldDeferLcrConnection = false,
+      workflowStuckAnalyticsLogger = silent(),
+      featureFlagsClient = flags,
+      lcrInitializationMonitor = DefaultLcrInitializationMonitor(),
+      initializeHceFeature = false,
+    )
+    send(CreateInternalFeatures.Default)
+    val outputs = CopyOnWriteArrayList<LcrInitOutput>()
+    renderWorkflowIn(
+      initialization, backgroundScope, MutableStateFlow(LcrFeatureProps(reader.cardreaderIdentifier))
+    ) { outputs += it }
+    repeat(20) {
+      runCurrent()
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+    assertEquals(listOf<LcrInitOutput>(LcrInitOutput.Ready), outputs)
   }
 
   @Test fun virtualReaderKeepsASecureSessionTheServerValidated() {
@@ -181,6 +231,10 @@ class RealCardreaderMessengerTest {
     hceFeatureNativeInterface = Natives.hceFeatureNative(),
     ecrAudioPlayer = unused(),
   )
+
+  /** A logger whose calls do nothing. */
+  private inline fun <reified T : Any> silent(): T =
+    T::class.java.cast(Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null })
 
   /** A dependency the features under test never touch. */
   private inline fun <reified T : Any> unused(): T = T::class.java.let { type ->
