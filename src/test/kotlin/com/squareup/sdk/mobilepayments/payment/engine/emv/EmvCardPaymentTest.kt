@@ -14,6 +14,9 @@ import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest
 import com.squareup.cdx.payment.InteractionAction
 import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.cdx.payment.SwipeEvent
+import com.squareup.Pan
+import shadow.com.squareup.Card
 import com.squareup.deviceid.DeviceId
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.devicename.DeviceNameSettings
@@ -208,5 +211,31 @@ class EmvCardPaymentTest {
       (rendering() as PaymentEngineRendering.FatalError).reason,
     )
     assertTrue(server.payments.payments().isEmpty())
+  }
+
+  @Test fun `a swiped EBT card has its PIN collected alone on the reader, then the server takes the card with its PIN`() = runTest {
+    readiness.value = InteractionReadiness(emvDipReady = Readiness.Ready.Online, swipeReady = Readiness.Ready.Online)
+    val (_, outputs, reader) = dip(engine(ebtAccepted = true), props(firstParty = FirstPartyParameters(paymentIsEligibleForEbt = true)))
+    val ebtCard = Card.Builder().pan(Pan.fromUnmaskedDigits("5077 0312 3456 7890")).brand(Card.Brand.EBT)
+      .expirationMonth("12").expirationYear("30").build()
+    val swipe = SwipeEvent.SuccessfulSwipe(ebtCard, card(CardBrand.EBT), CardreaderType.R4, byteArrayOf(5, 5))
+    reader.events.onNext(
+      PaymentInteractionEvent.Result.PaymentCompletedBySuccessfulSwipe(
+        swipe, PaymentInteractionEvent.Result.PaymentCompletedBySuccessfulSwipe.FallbackType.None
+      )
+    )
+    runCurrent()
+
+    // The PIN is asked for the payment's total, on its own interaction.
+    val (pinRequest, pinReader) = interactions.first { it.first is EmvPaymentInteractionRequest.PinOnlyInteraction }
+    assertEquals(1_500L, pinRequest.amountToCharge)
+    assertTrue(server.payments.payments().isEmpty())
+    pinReader.events.onNext(PaymentInteractionEvent.Result.PinOnlyDataCollected(listOf(7, 7)))
+    runCurrent()
+
+    // The maker's own applications show their own approved screen: the engine ends at once.
+    val finished = outputs.single() as PaymentEngineOutput.Result.FinishedOnlinePayment
+    assertEquals(server.payments.payments().single().id, finished.authResponse.payment.id)
+    assertEquals(CardreaderType.R4, finished.readerType)
   }
 }
