@@ -27,6 +27,7 @@ import com.squareup.cardreaders.featureflags.DisableDipSlotFeatureFlag
 import com.squareup.coroutines.util.asFlow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
@@ -70,10 +71,16 @@ internal fun CardreaderUpdater.connectedUpdate(
   readerMessenger: SingleCardreaderMessenger
 ) {
   val current = state as? WaitingForConnection ?: return
+  val lcrFeatureWorkflow = workflow.lcrFactory.create(readerMessenger, workflow.cardreaderInitParameters)
+  val backendFactory = connectionState.cardreaderWorkflow as? BackendWorkflowFactory
   state = InitializingReader(
     cardreaderConnectionId = cardreaderConnectionId,
     readerMessenger = readerMessenger,
-    lcrFeatureWorkflow = workflow.lcrFactory.create(readerMessenger, workflow.cardreaderInitParameters),
+    lcrFeatureWorkflow = backendFactory?.let {
+      ConnectionLcrWorkflow(
+        it.create(readerMessenger, workflow.cardreaderInitParameters), readerMessenger, lcrFeatureWorkflow
+      )
+    } ?: lcrFeatureWorkflow,
     readerEventWorkflow = workflow.eventWorkflowFactory.create(readerMessenger),
     hardwareRevisionId = (current.connectionStatus as? Disconnected.Connecting)?.hardwareRevisionId,
     rssi = connectionState.rssi,
@@ -298,6 +305,36 @@ internal suspend fun loggingEffect() {
       else -> Unit
     }
   }
+}
+
+/**
+ * Runs the connection's [backend] for as long as the reader library's workflows of the connection
+ * run. The library's features for the connection are made first (with the backend's message);
+ * the library then brings the reader up, once the backend is set up when it must be first.
+ */
+class ConnectionLcrWorkflow(
+  private val backend: BackendWorkflow,
+  private val readerMessenger: SingleCardreaderMessenger,
+  private val lcrFeatureWorkflow: Workflow<LcrFeatureProps, LcrOutput, Unit>,
+) : StatefulWorkflow<LcrFeatureProps, Boolean, LcrOutput, Unit>() {
+  /** The state: whether the backend is ready for the library to bring the reader up. */
+  override fun initialState(props: LcrFeatureProps, snapshot: Snapshot?): Boolean {
+    readerMessenger.send(backend.featureCreationMessage())
+    return !backend.requiresAsyncSetup()
+  }
+
+  override fun render(
+    renderProps: LcrFeatureProps,
+    renderState: Boolean,
+    context: RenderContext<LcrFeatureProps, Boolean, LcrOutput>
+  ) {
+    context.renderChild(backend, Unit) { action("ConnectionLcrWorkflow.backend") { state = true } }
+    if (renderState) {
+      context.renderChild(lcrFeatureWorkflow, renderProps) { action("ConnectionLcrWorkflow.lcr") { setOutput(it) } }
+    }
+  }
+
+  override fun snapshotState(state: Boolean): Snapshot? = null
 }
 
 /** What the swipes of a magstripe reader tell: which reader it is and its hardware id. */

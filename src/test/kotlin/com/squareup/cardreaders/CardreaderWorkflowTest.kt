@@ -1,12 +1,15 @@
 package com.squareup.cardreaders
 
 import com.squareup.cardreader.CardreaderMessenger
+import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.Lifecycle.CreateFeatures.CreateInternalFeatures
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreader.ReaderPayload
 import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.cardreader.ble.ConnectionState
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier.VirtualReader
 import com.squareup.cardreaders.workflow.CardreaderRuntimeWorkflowConfiguration
 import com.squareup.cdx.payment.PaymentStateBridge
 import com.squareup.featureflags.FeatureFlagWithDefaultValue
@@ -155,15 +158,23 @@ class CardreaderWorkflowTest {
       runner.cardreader.value
     )
 
-    // Connected: the reader library starts bringing the reader up over this connection, while the
-    // reader still shows as connecting.
-    statuses.send(CardreaderConnectionStatus.Connected())
+    // Connected: the connection's features are made, then the reader library starts bringing the
+    // reader up over this connection, while the reader still shows as connecting.
+    statuses.send(
+      CardreaderConnectionStatus.Connected(
+        // The connector's backend (a virtual reader's here) makes the connection's features.
+        cardreaderWorkflow = BackendWorkflowFactory { messenger, _ ->
+          RealTcpBackendFactory(loggerFactory).create(messenger, VirtualReader("localhost:9000", CardreaderType.T2))
+        }
+      )
+    )
     runCurrent()
     assertEquals(
       Cardreader.Disconnected.Connecting(reader, hardwareRevisionId = "rev-7"),
       runner.cardreader.value
     )
-    assertTrue(sent.isNotEmpty())
+    assertEquals(CreateInternalFeatures.Default, sent.first().message)
+    assertTrue(sent.size > 1)
     assertTrue(sent.all { it.readerId.cardreaderIdentifier == reader })
 
     statuses.send(
