@@ -25,9 +25,10 @@ sealed class TextData<out T : CharSequence> : TextModel<T> {
    * placeholder without a value is an error.
    */
   class PhraseModel(
-    @StringRes val id: Int,
+    @StringRes phraseId: Int,
     vararg args: Pair<String, TextData<*>>,
   ) : TextData<String>() {
+    @StringRes val id: Int = phraseId
     val args: Map<String, TextData<*>> = args.toMap()
 
     fun with(key: String, value: TextData<*>): PhraseModel =
@@ -53,6 +54,6 @@ sealed class TextData<out T : CharSequence> : TextModel<T> {
 
   companion object {
     val empty: TextData<String> = Empty
-    private val PLACEHOLDER = Regex("\\{([a-z_][a-z0-9_]*)\\}")
+    private val PLACEHOLDER = Regex("\\{([A-Za-z_][A-Za-z0-9_]*)\\}")
   }
 }

@@ -9,6 +9,7 @@ import com.squareup.protos.connect.v2.resources.Tender.CardDetails.EntryMethod
 import com.squareup.pinpad.dialog.PinPadOutput
 import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails.AccountType
 import com.squareup.sdk.mobilepayments.payment.InputMethod
+import com.squareup.sdk.mobilepayments.shared.EbtAccountType
 import kotlinx.coroutines.flow.Flow
 import shadow.com.squareup.Card
 
@@ -137,6 +138,20 @@ sealed class PaymentEngineRendering {
     val cancelHandler: () -> Unit,
   ) : PaymentEngineRendering()
 
+  /** The buyer picks the EBT account ([ebtAccountType]) the payment goes to; [selectionHandler] gets its index. */
+  data class EbtAccountTypeEntryInProgress(
+    val ebtAccountType: List<EbtAccountType>,
+    val selectionHandler: (Int) -> Unit,
+    val cancelHandler: () -> Unit,
+  ) : PaymentEngineRendering()
+
+  /** Steps of the maker's own applications (third-party terminals, payment links, bitcoin); no SDK screen shows them. */
+  data object ThirdPartyPaymentLinkShowing : PaymentEngineRendering()
+
+  data object ThirdPartyTerminalPaymentInProgress : PaymentEngineRendering()
+
+  data object BitcoinQrDisplay : PaymentEngineRendering()
+
   /** The tap to pay animation plays, then [onAnimationComplete]. */
   data class TapToPayAnimating(val onAnimationComplete: () -> Unit) : PaymentEngineRendering()
 
@@ -215,6 +230,19 @@ sealed class PaymentEngineRendering {
     data class CashSuccess(val changeBackMoney: Money) : Success()
 
     data object ExternalSuccess : Success()
+
+    /** Successes of methods only the maker's own applications take; no SDK screen shows them. */
+    data object CardOnFileSuccess : Success()
+
+    data object EmoneyCheckBalanceSuccess : Success()
+
+    data object StoredValueSuccess : Success()
+
+    data object TrustedPartnerSuccess : Success()
+
+    data object WalletSuccess : Success()
+
+    data object HouseAccountSuccess : Success()
 
     data class EmoneyPaymentProcessingSuccess(val brandId: TmnBrandId, val remainingBalance: Money?) : Success()
 

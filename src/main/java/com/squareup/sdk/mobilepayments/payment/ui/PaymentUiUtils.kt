@@ -407,7 +407,7 @@ private fun PaymentInteractionTerminated.TerminatedReason.toSubtitleResource() =
  * Only the listed gift card and account codes get specific text. Every other `Error.Code` reaches
  * the `else` branch and shows the generic subtitle.
  */
-private fun Error.Code.errorResourceString() = when (this) {
+private fun Error.Code?.errorResourceString() = when (this) {
   Error.Code.GIFT_CARD_BUYER_DAILY_LIMIT_REACHED ->
     TextData.ResourceString(R.string.mpsdk_gift_card_buyer_daily_limit_reached)
   Error.Code.GIFT_CARD_INVALID_AMOUNT ->

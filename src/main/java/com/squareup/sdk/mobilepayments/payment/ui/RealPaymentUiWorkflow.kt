@@ -65,7 +65,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, boundType = PaymentUiWorkflow::class)
-internal class RealPaymentUiWorkflow @Inject constructor(
+class RealPaymentUiWorkflow @Inject constructor(
   private val paymentEngine: PaymentEngine,
   private val pinPadWorkflow: PinPadWorkflow,
   private val giftCards: GiftCards,

@@ -39,7 +39,9 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     enum class Glyph { APPROVED, ERROR, LOADING, TRY_AGAIN, NONE }
 
     /** A retry action offered on a failure. */
-    class Retry(val retryLabel: TextData<*>, val onRetry: () -> Unit)
+    class Retry(val retryLabel: TextData<*>, handler: () -> Unit) {
+      val onRetry: () -> Unit = handler
+    }
 
     /** Where the payment stands: a glyph, a title and a subtitle, under the amount. */
     class GenericStatusScreen(
