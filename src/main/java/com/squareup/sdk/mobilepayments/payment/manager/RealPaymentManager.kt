@@ -98,7 +98,7 @@ class RealPaymentManager @Inject constructor(
   private val defaultLocale: Locale,
   private val features: Features,
   private val storeAndForwardSettingsProvider: CardreadersStoreAndForwardSettingsProvider,
-  private val offlineModeMonitor: Provider<OfflineModeMonitor>,
+  private val offlineModeMonitor: Provider<out OfflineModeMonitor>,
   private val merchantFeatureFlagProvider: MerchantFeatureFlagProvider,
   private val offlinePaymentQueue: OfflinePaymentQueue,
   private val featureFlagsRefreshes: AdditionalFeatureFlagsRefreshes,
