@@ -17,7 +17,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
 /**
  * Real [CardreaderConnectionFactory] implementation
  */
-internal class RealCardreaderConnectionFactory @Inject internal constructor(
+class RealCardreaderConnectionFactory @Inject internal constructor(
   private val stateMachineFactory: StateMachineFactory,
   private val connectionListener: HeadsetConnectionListener,
   private val audioBackendWorkflowFactory: AudioBackendWorkflowFactory,
@@ -55,7 +55,7 @@ internal class RealCardreaderConnectionFactory @Inject internal constructor(
         AudioConnector(
           connectionListener = connectionListener,
           audioBackendWorkflowFactory = audioBackendWorkflowFactory,
-          logger = loggerFactory.create<Unit, AudioInstrumentation>(
+          logger = loggerFactory.create(
             "AudioConnector", cardreaderIdentifier
           )
         )
@@ -65,11 +65,10 @@ internal class RealCardreaderConnectionFactory @Inject internal constructor(
           stateMachineFactory,
           bluetoothStatusStream,
           BleBackendWorkflowFactoryFactory(loggerFactory, featureFlagsClient),
-          logger = loggerFactory.create<Unit, BleConnectorInstrumentation>(
+          logger = loggerFactory.create(
             "BleConnector", cardreaderIdentifier
           ),
-          bleConnectionStateMachineLogger = loggerFactory.create<State,
-              BleConnectionStateMachineInstrumentation>(
+          bleStateLogger = loggerFactory.create(
             "BleConnectionStateMachine", cardreaderIdentifier
           ),
           cardreadersEventLogger,
@@ -86,7 +85,7 @@ internal class RealCardreaderConnectionFactory @Inject internal constructor(
         RemoteConnector(
           remoteCardreaderMessenger,
           remoteBackendFactory,
-          logger = loggerFactory.create<Unit, RemoteConnectorInstrumentation>(
+          logger = loggerFactory.create(
             "RemoteConnector",
             cardreaderIdentifier
           )
@@ -95,7 +94,7 @@ internal class RealCardreaderConnectionFactory @Inject internal constructor(
       is CardreaderIdentifier.EmbeddedCardreaderIdentifier ->
         EcrConnector(
           ecrBackendWorkflowFactory,
-          logger = loggerFactory.create<Unit, EcrConnectorInstrumentation>(
+          logger = loggerFactory.create(
             "EcrConnector",
             cardreaderIdentifier,
           ),
@@ -105,7 +104,7 @@ internal class RealCardreaderConnectionFactory @Inject internal constructor(
       is CardreaderIdentifier.UsbCardreaderIdentifier ->
         UsbConnector(
           UsbBackendWorkflowFactoryFactory(loggerFactory, featureFlagsClient),
-          logger = loggerFactory.create<Unit, UsbConnectorInstrumentation>(
+          logger = loggerFactory.create(
             "UsbConnector",
             cardreaderIdentifier
           ),

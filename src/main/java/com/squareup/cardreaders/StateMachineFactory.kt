@@ -2,6 +2,7 @@ package com.squareup.cardreaders
 
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
+import com.squareup.cardreader.ble.BleConnectionStateMachine
 import com.squareup.cardreader.ble.lock.BleLock
 import com.squareup.thread.executor.MainThread
 import com.squareup.tmn.TmnTimings
@@ -26,4 +27,11 @@ class StateMachineFactory(
   /** The device's Bluetooth adapter, or null when it has none. */
   val bluetoothAdapter: BluetoothAdapter?
     get() = runCatching { bluetoothAdapterProvider.get() }.getOrNull()
+
+  /** A new state machine for one connection of [cardreaderIdentifier]; see [BleConnectionStateMachine.scanFirst]. */
+  fun create(
+    cardreaderIdentifier: CardreaderIdentifier.BleCardreaderIdentifier,
+    scanFirst: Boolean,
+  ): BleConnectionStateMachine =
+    BleConnectionStateMachine(cardreaderIdentifier, bluetoothAdapter, scanFirst)
 }
