@@ -30,7 +30,7 @@ public class RealCardreaderConnectionFactory_Factory private constructor(
   private val nfcStateStream: Provider<NfcStateStream>,
   private val cardreadersEventLogger: Provider<CardreadersEventLogger>,
   private val remoteCardreaderMessenger: Provider<RemoteCardreaderMessenger>,
-  private val remoteBackendFactory: Provider<RemoteBackendFactory>,
+  private val remoteBackendFactory: Provider<out RemoteBackendFactory>,
   private val usbListener: Provider<UsbCardreaderConnectionListener>,
   private val bluetoothUtils: Provider<BluetoothUtils>,
   private val internalConnectorFactory: Provider<InternalConnectorFactory>,
@@ -81,7 +81,7 @@ public class RealCardreaderConnectionFactory_Factory private constructor(
     @[JvmStatic JvmName("create")]
     // This only wraps the providers and calls none of them, so it is cheap and has no side effects
     // on the dependency graph.
-    public fun create(stateMachineFactory: Provider<StateMachineFactory>, connectionListener: Provider<HeadsetConnectionListener>, audioBackendWorkflowFactory: Provider<AudioBackendWorkflowFactory>, bluetoothStatusStream: Provider<BluetoothStatusStream>, loggerFactory: Provider<StateLoggerFactory>, ecrBackendWorkflowFactory: Provider<EcrBackendWorkflowFactory>, nfcStateStream: Provider<NfcStateStream>, cardreadersEventLogger: Provider<CardreadersEventLogger>, remoteCardreaderMessenger: Provider<RemoteCardreaderMessenger>, remoteBackendFactory: Provider<RemoteBackendFactory>, usbListener: Provider<UsbCardreaderConnectionListener>, bluetoothUtils: Provider<BluetoothUtils>, internalConnectorFactory: Provider<InternalConnectorFactory>, ecrEnabled: Provider<Preference<Boolean>>, bleSideChannelScanner: Provider<BleSideChannelScanner>, cardreaderAnalyticsLogger: Provider<CardreaderAnalyticsLogger>, hostIdController: Provider<HostIdController>, tcpConnectorFactory: Provider<TcpConnectorFactory>, mainContext: Provider<CoroutineContext>, featureFlagsClient: Provider<FeatureFlagsClient>): RealCardreaderConnectionFactory_Factory =
+    public fun create(stateMachineFactory: Provider<StateMachineFactory>, connectionListener: Provider<HeadsetConnectionListener>, audioBackendWorkflowFactory: Provider<AudioBackendWorkflowFactory>, bluetoothStatusStream: Provider<BluetoothStatusStream>, loggerFactory: Provider<StateLoggerFactory>, ecrBackendWorkflowFactory: Provider<EcrBackendWorkflowFactory>, nfcStateStream: Provider<NfcStateStream>, cardreadersEventLogger: Provider<CardreadersEventLogger>, remoteCardreaderMessenger: Provider<RemoteCardreaderMessenger>, remoteBackendFactory: Provider<out RemoteBackendFactory>, usbListener: Provider<UsbCardreaderConnectionListener>, bluetoothUtils: Provider<BluetoothUtils>, internalConnectorFactory: Provider<InternalConnectorFactory>, ecrEnabled: Provider<Preference<Boolean>>, bleSideChannelScanner: Provider<BleSideChannelScanner>, cardreaderAnalyticsLogger: Provider<CardreaderAnalyticsLogger>, hostIdController: Provider<HostIdController>, tcpConnectorFactory: Provider<TcpConnectorFactory>, mainContext: Provider<CoroutineContext>, featureFlagsClient: Provider<FeatureFlagsClient>): RealCardreaderConnectionFactory_Factory =
         RealCardreaderConnectionFactory_Factory(stateMachineFactory, connectionListener,
         audioBackendWorkflowFactory, bluetoothStatusStream, loggerFactory,
         ecrBackendWorkflowFactory, nfcStateStream, cardreadersEventLogger,

@@ -28,11 +28,12 @@ class RealDipSlotDisabledSettingDataStore @Inject constructor(
   private val preferences = application.dipSlotSettingPreferences()
   private val stored = MutableStateFlow(preferences.getBoolean(KEY_DIP_SLOT_DISABLED, false))
 
-  /** The stored setting, read as false while the feature flag is off. */
-  override val dipSlotDisabled: Flow<Boolean> =
+  /** The stored setting, read as false while the feature flag is off; flags are read once in scope. */
+  override val dipSlotDisabled: Flow<Boolean> by lazy {
     combine(stored, featureFlagsClient.latest(DisableDipSlotFeatureFlag)) { disabled, allowed ->
       disabled && allowed
     }.distinctUntilChanged()
+  }
 
   /** Reads the stored setting again when the scope starts. */
   override fun onEnterScope(scope: MortarScope) {

@@ -44,7 +44,6 @@ object MobilePaymentsSdk {
       LogcatCrashReporter,
       AppServiceProvider { name -> services[name] },
     )
-    Metron.logger = component.metronLogger()
 
     val delegate = AppDelegate(component, MortarScope(APP_SCOPE_NAME))
     services[AppDelegate::class.java.name] = delegate
@@ -52,6 +51,8 @@ object MobilePaymentsSdk {
     AppContextWrapper.install(SdkContext(application, services))
     appDelegate = delegate
     BootstrapHelper().bootstrap(delegate)
+    // The logger reads feature flags, which are there once the app scope is entered.
+    Metron.logger = component.metronLogger()
   }
 
   @JvmStatic

@@ -33,7 +33,8 @@ class RealMobilePaymentsSdkStatefulConsentStatus @Inject constructor(
 
   private val storedConsent = MutableStateFlow(consentPref.get())
 
-  private val granted = MutableStateFlow(computeGranted())
+  // The flag can be read only once the app scope is entered: until then only a stored grant counts.
+  private val granted = MutableStateFlow(storedConsent.value == GRANTED)
 
   override val isConsentGranted: StateFlow<Boolean> get() = granted
 

@@ -1,0 +1,49 @@
+package com.squareup.sdk.mobilepayments
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.squareup.sdk.mobilepayments.authorization.AuthorizeErrorCode
+import com.squareup.sdk.mobilepayments.authorization.AuthorizedLocation
+import com.squareup.sdk.mobilepayments.core.Result
+import com.squareup.sdk.mobilepayments.environment.BadApplicationIdException
+import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start: the public entry refuses a bad application id, builds the whole SDK from a good one,
+ * and the managers it hands out reach the server (here the stand-in) through the one component.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MobilePaymentsSdkStartTest {
+  @Test fun initializeBuildsTheSdkThatAuthorizesASeller() {
+    val location = StubServer.Location(id = "L-START", name = "Start Cafe", merchantId = "M-START")
+    StubServer("EAAA-start-token", listOf(location)).start().pointSdkHere().use {
+      val application = ApplicationProvider.getApplicationContext<Application>()
+      assertThrows(BadApplicationIdException::class.java) {
+        MobilePaymentsSdk.initialize("not-an-application-id", application)
+      }
+      assertFalse(MobilePaymentsSdk.isInitialized())
+
+      MobilePaymentsSdk.initialize("sandbox-sq0idb-start-test", application)
+      assertTrue(MobilePaymentsSdk.isInitialized())
+
+      var result: Result<AuthorizedLocation, AuthorizeErrorCode>? = null
+      val authorization = MobilePaymentsSdk.authorizationManager()
+      authorization.authorize("EAAA-start-token", location.id) { result = it }
+      val deadline = System.currentTimeMillis() + 10_000
+      while (result == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+      }
+      assertTrue(result!!.isSuccess())
+      assertTrue(authorization.authorizationState.isAuthorized)
+    }
+  }
+}
