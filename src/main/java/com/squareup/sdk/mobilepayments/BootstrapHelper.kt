@@ -4,6 +4,7 @@ import com.squareup.btscan.BtPermissionHolder
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.ForScope
 import com.squareup.mortar.MortarCoroutineGlue
+import com.squareup.mortar.PriorityApplicationScoped
 import com.squareup.playintegritywrapper.PlayIntegrityRunner
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkAuthenticationHolder
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus.LoggedIn
@@ -34,7 +35,10 @@ class BootstrapHelper {
   fun bootstrap(appDelegate: AppDelegate) {
     appDelegate.component.inject(this)
     val appScope = appDelegate.appScope
-    appScopedDependencies.forEach(appScope::register)
+    // Priority ones (the feature flags) enter first, in the order of their priority.
+    appScopedDependencies
+      .sortedBy { (it as? PriorityApplicationScoped)?.priority?.ordinal ?: Int.MAX_VALUE }
+      .forEach(appScope::register)
     btPermissionHolder.updateBluetoothPermission(btPermissionHolder.hasBluetoothPermission())
 
     // The logged-in scope follows the authorization: a new one for each login, destroyed on
