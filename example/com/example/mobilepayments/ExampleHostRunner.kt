@@ -12,6 +12,7 @@ import com.squareup.sdk.mobilepayments.payment.Money
 import com.squareup.sdk.mobilepayments.payment.PaymentParameters
 import com.squareup.sdk.mobilepayments.payment.PromptMode
 import com.squareup.sdk.mobilepayments.payment.PromptParameters
+import com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentActivity
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import java.util.UUID
 import org.junit.AfterClass
@@ -20,6 +21,7 @@ import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,7 +52,12 @@ class ExampleHostRunner {
       PaymentParameters(Money(1_00, CurrencyCode.USD), UUID.randomUUID().toString()),
       PromptParameters(PromptMode.DEFAULT, emptyList()),
     ) { result -> payment = result }
-    idle()
+    // The SDK starts its payment activity once the payment key is stored; Robolectric starts no
+    // activity by itself, so the runner launches it, as Android would.
+    val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+    waitFor { app.peekNextStartedActivity() != null }
+    val paymentActivity = app.nextStartedActivity?.let { Robolectric.buildActivity(MobilePaymentsSdkPaymentActivity::class.java, it).setup() }
+    println("Payment activity shown: ${paymentActivity?.get()?.isFinishing == false}")
     println("Payment started: ${handle != null}; cancelled: ${handle?.cancel()}")
     waitFor { payment != null }
     println("Payment result: $payment")
