@@ -1,5 +1,5 @@
 // The example host app: what an app that uses the SDK does, and no more. It initializes the SDK
-// from its Application with its sandbox application id.
+// from its Application with its application id (production, whose server the runner points at the stand-in).
 package com.example.mobilepayments
 
 import android.app.Application
@@ -12,6 +12,6 @@ class ExampleApplication : Application() {
   }
 
   companion object {
-    const val APPLICATION_ID = "sandbox-sq0idb-example-host-app"
+    const val APPLICATION_ID = "sq0idp-example-host-app"
   }
 }

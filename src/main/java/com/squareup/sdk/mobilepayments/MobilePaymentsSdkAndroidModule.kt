@@ -83,11 +83,7 @@ object MobilePaymentsSdkAndroidModule {
   fun provideDeviceIdProvider(@InstallationId installationIdProvider: Provider<String>): DeviceIdProvider =
     object : DeviceIdProvider {
       override fun getDeviceId(useInstallationIdFallback: Boolean): DeviceId =
-        if (useInstallationIdFallback) {
-          DeviceId.InstallationId(installationIdProvider.get())
-        } else {
-          DeviceId.HardwareId("")
-        }
+        DeviceId.InstallationId(installationIdProvider.get())
     }
 
   /** One background thread for the work that must not block the caller (the DRM id). */

@@ -8,6 +8,7 @@ import com.squareup.sdk.mobilepayments.authorization.AuthorizedLocation
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.environment.BadApplicationIdException
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -31,7 +32,7 @@ class MobilePaymentsSdkStartTest {
       }
       assertFalse(MobilePaymentsSdk.isInitialized())
 
-      MobilePaymentsSdk.initialize("sandbox-sq0idb-start-test", application)
+      MobilePaymentsSdk.initialize("sq0idp-start-test", application)
       assertTrue(MobilePaymentsSdk.isInitialized())
 
       var result: Result<AuthorizedLocation, AuthorizeErrorCode>? = null
@@ -42,7 +43,7 @@ class MobilePaymentsSdkStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
       }
-      assertTrue(result!!.isSuccess())
+      assertEquals("M-START", result!!.value().merchantId)
       assertTrue(authorization.authorizationState.isAuthorized)
     }
   }
