@@ -458,29 +458,29 @@ class EmvActionFactory @Inject constructor(
   }
 
   fun pinClearedHandler(context: EmvRenderContext): () -> Unit =
-    pinEntryHandler(context, "pinCleared") { it.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinPadReset) }
+    stateHandler<InPayment.PinEntry>(context, "pinCleared") { it.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinPadReset) }
 
   fun pinDigitSelectedHandler(context: EmvRenderContext): (Int) -> Unit = { digit ->
-    pinEntryHandler(context, "pinDigitSelected") {
+    stateHandler<InPayment.PinEntry>(context, "pinDigitSelected") {
       it.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinDigitEntered(Secret(digit)))
     }()
   }
 
   /** The PIN was entered: the reader checks it with the card, which goes on with the payment. */
-  fun emvPinSubmittedHandler(context: EmvRenderContext): () -> Unit = pinEntryHandler(context, "pinSubmitted") {
+  fun emvPinSubmittedHandler(context: EmvRenderContext): () -> Unit = stateHandler<InPayment.PinEntry>(context, "pinSubmitted") {
     it.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.SubmitPinBlock)
     state = InPayment.ProcessingChipCard(it.emvPaymentInteraction, it.createPaymentRequestSent, false)
     setOutput(EmvWorkflowOutput.Event.CollectingPin(InputMethod.CHIP, false))
   }
 
   /** The buyer skipped the PIN, which the card allowed. */
-  fun pinSkippedHandler(context: EmvRenderContext): () -> Unit = pinEntryHandler(context, "pinSkipped") {
+  fun pinSkippedHandler(context: EmvRenderContext): () -> Unit = stateHandler<InPayment.PinEntry>(context, "pinSkipped") {
     it.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinBypass)
     state = InPayment.ProcessingChipCard(it.emvPaymentInteraction, it.createPaymentRequestSent, false)
     setOutput(EmvWorkflowOutput.Event.CollectingPin(InputMethod.CHIP, false))
   }
 
-  fun ecrPinClearedHandler(context: EmvRenderContext): () -> Unit = ecrPinEntryHandler(context, "ecrPinCleared") {
+  fun ecrPinClearedHandler(context: EmvRenderContext): () -> Unit = stateHandler<InPayment.EcrPinEntry>(context, "ecrPinCleared") {
     it.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinPadReset)
     state = InPayment.EcrPinEntry(
       it.emvPaymentInteraction, it.createPaymentRequestSent, it.encryptedPanData, byteArrayOf(), it.emvAuthRequest
@@ -502,7 +502,7 @@ class EmvActionFactory @Inject constructor(
     }
 
   /** The PIN was entered on the phone: the ECR encrypts it, then the server is asked. */
-  fun ecrPinSubmittedHandler(context: EmvRenderContext): () -> Unit = ecrPinEntryHandler(context, "ecrPinSubmitted") {
+  fun ecrPinSubmittedHandler(context: EmvRenderContext): () -> Unit = stateHandler<InPayment.EcrPinEntry>(context, "ecrPinSubmitted") {
     it.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.EncryptEcrPin)
   }
 
@@ -567,28 +567,16 @@ class EmvActionFactory @Inject constructor(
     if (current is InPayment) block(current) else onLogUnsafeEvent(name, current)
   }
 
-  private fun pinEntryHandler(
+  /** A screen's handler that acts only while the payment is still in the screen's state [S]. */
+  private inline fun <reified S : InPayment> stateHandler(
     context: EmvRenderContext,
     name: String,
-    block: EmvActionUpdater.(InPayment.PinEntry) -> Unit,
+    crossinline block: EmvActionUpdater.(S) -> Unit,
   ): () -> Unit = {
     context.actionSink.send(
       action(name) {
         val current = state
-        if (current is InPayment.PinEntry) block(current) else onLogUnsafeEvent(name, current)
-      }
-    )
-  }
-
-  private fun ecrPinEntryHandler(
-    context: EmvRenderContext,
-    name: String,
-    block: EmvActionUpdater.(InPayment.EcrPinEntry) -> Unit,
-  ): () -> Unit = {
-    context.actionSink.send(
-      action(name) {
-        val current = state
-        if (current is InPayment.EcrPinEntry) block(current) else onLogUnsafeEvent(name, current)
+        if (current is S) block(current) else onLogUnsafeEvent(name, current)
       }
     )
   }
