@@ -11,7 +11,8 @@ interface CardreaderNameUtil {
   fun mapToScaledModelName(fullModelName: Boolean, lcrReaderType: CrCardreaderType, serialNumber: String, connectionType: String?): TextData<CharSequence>?
 
   companion object {
+    /** The model an R12 serial number names at its start ("R12A…", "R12B…", any case), or null. */
     fun mapR12abSerialNumberToVersion(serialNumber: String): R12Version? =
-      R12Version.fromSerialNumber(serialNumber)
+      R12Version.entries.firstOrNull { serialNumber.startsWith(it.name, ignoreCase = true) }
   }
 }

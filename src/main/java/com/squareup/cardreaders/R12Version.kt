@@ -9,14 +9,5 @@ enum class R12Version(
   val shortModel: TextData<CharSequence>,
 ) {
   R12A(TextData.ResourceString(R.string.reader_r12a_model_full), TextData.ResourceString(R.string.reader_r12a_model_short)),
-  R12B(TextData.ResourceString(R.string.reader_r12b_model_full), TextData.ResourceString(R.string.reader_r12b_model_short));
-
-  companion object {
-    /**
-     * The model an R12 serial number names at its start ("R12A…", "R12B…", in any case), or
-     * null when it names neither.
-     */
-    fun fromSerialNumber(serialNumber: String): R12Version? =
-      entries.firstOrNull { serialNumber.startsWith(it.name, ignoreCase = true) }
-  }
+  R12B(TextData.ResourceString(R.string.reader_r12b_model_full), TextData.ResourceString(R.string.reader_r12b_model_short)),
 }
