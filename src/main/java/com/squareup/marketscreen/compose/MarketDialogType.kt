@@ -3,7 +3,7 @@ package com.squareup.marketscreen.compose
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal sealed class MarketDialogType : Parcelable {
+sealed class MarketDialogType : Parcelable {
   @Parcelize
   data object Normal : MarketDialogType()
 

@@ -142,7 +142,7 @@ public const val SIMPLE_MARKET_DIALOG_TITLE_TEST_TAG = "SIMPLE_MARKET_DIALOG_TIT
       icon,
       stringResource(contentDescription),
       modifier = Modifier.width(stylesheet.iconSize.toComposeDp())
-          .height(stylesheet.iconSize.toComposeDp()), stateColors = MarketStateColors(iconTint)
+          .height(stylesheet.iconSize.toComposeDp()), tint = MarketStateColors(iconTint)
   )
 }
 

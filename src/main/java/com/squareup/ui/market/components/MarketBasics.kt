@@ -34,13 +34,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
-import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketRadialProgressMeterStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.core.theme.environment.indication.rememberVisualIndicationState
 import com.squareup.ui.market.dimension.toComposeDp
@@ -200,15 +201,31 @@ fun MarketImage(
   )
 }
 
-/** A spinning-style ring: a track with a quarter arc in the accent colour. */
+/** Whether a [MarketRadialActivityIndicator] still spins or has come to an end. */
+sealed class LoadingState {
+  data object Loading : LoadingState()
+
+  /** The work ended; [success] picks a check mark or a cross in the closed ring. */
+  data class Completed(val success: Boolean) : LoadingState()
+}
+
+/**
+ * A spinning-style ring: a track with a quarter arc in the accent colour. Once [loadingState] is
+ * completed the ring closes and shows a check mark or a cross, described by [iconContentDescription].
+ */
 @Composable
 fun MarketRadialActivityIndicator(
   modifier: Modifier = Modifier,
   contentDescription: String? = null,
-  style: MarketRadialActivityIndicatorStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle,
+  iconContentDescription: String? = null,
+  loadingState: LoadingState = LoadingState.Loading,
+  radialActivityIndicatorStyle: MarketRadialProgressMeterStyle =
+    MarketContext.marketStylesheet().radialActivityIndicatorStyle,
 ) {
+  val style = radialActivityIndicatorStyle
+  val completed = loadingState as? LoadingState.Completed
   val stroke = style.strokeWidth.toComposeDp()
-  val color = style.color.toComposeColor()
+  val color = style.progressFillColor.toComposeColor()
   val track = style.trackColor.toComposeColor()
   Box(
     modifier = modifier
@@ -220,9 +237,20 @@ fun MarketRadialActivityIndicator(
         val inset = width / 2
         val arcSize = Size(size.width - width, size.height - width)
         drawArc(track, 0f, 360f, false, Offset(inset, inset), arcSize, style = Stroke(width))
-        drawArc(color, -90f, 90f, false, Offset(inset, inset), arcSize, style = Stroke(width))
+        val sweep = if (completed != null) 360f else 90f
+        drawArc(color, -90f, sweep, false, Offset(inset, inset), arcSize, style = Stroke(width))
       },
-  )
+    contentAlignment = Alignment.Center,
+  ) {
+    if (completed != null) {
+      MarketIcon(
+        icon = if (completed.success) MarketIcons.indicatorSuccess else MarketIcons.Close,
+        contentDescription = iconContentDescription,
+        modifier = Modifier.size(style.size.toComposeDp() / 2),
+        tint = MarketStateColors(style.progressFillColor),
+      )
+    }
+  }
 }
 
 /** A small rounded tag with a label. */

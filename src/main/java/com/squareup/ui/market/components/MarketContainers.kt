@@ -36,6 +36,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
@@ -325,18 +326,19 @@ fun MarketBanner(
 @Composable
 fun MarketButtonGroup(
   modifier: Modifier = Modifier,
-  stackArrangement: MarketButtonGroup.Arrangement = MarketButtonGroup.StackArrangement,
-  content: MarketButtonGroup.Scope.() -> Unit,
+  arrangement: MarketButtonGroup.Arrangement? = MarketButtonGroup.StackArrangement,
+  style: MarketButtonGroupStyle = MarketContext.marketStylesheet().buttonGroupStyle,
+  stackArrangement: MarketButtonGroup.Arrangement? = arrangement,
+  builder: MarketButtonGroup.Scope.() -> Unit,
 ) {
   val stylesheet = MarketContext.marketStylesheet()
-  val buttons = MarketButtonGroup.Scope().apply(content).buttons
-  val spacing = stylesheet.buttonGroupStyle.spacing.toComposeDp()
+  val buttons = MarketButtonGroup.Scope().apply(builder).buttons
+  val spacing = style.spacing.toComposeDp()
   @Composable
   fun Button(button: MarketButtonGroup.ButtonData, buttonModifier: Modifier) {
     val style = when (val variant = button.variant) {
-      MarketButtonGroup.ButtonVariant.Primary -> stylesheet.buttonStyle()
-      MarketButtonGroup.ButtonVariant.Secondary ->
-        stylesheet.buttonStyle(rank = com.squareup.ui.market.core.components.properties.Button.Rank.SECONDARY)
+      MarketButtonGroup.ButtonVariant.Primary -> style.primaryButtonStyle
+      MarketButtonGroup.ButtonVariant.Secondary -> style.secondaryButtonStyle
       MarketButtonGroup.ButtonVariant.Tertiary ->
         stylesheet.buttonStyle(rank = com.squareup.ui.market.core.components.properties.Button.Rank.TERTIARY)
       is MarketButtonGroup.ButtonVariant.Custom -> variant.style
@@ -349,7 +351,12 @@ fun MarketButtonGroup(
       isEnabled = button.isEnabled,
     )
   }
-  if (stackArrangement == MarketButtonGroup.StackArrangement) {
+  // No arrangement given: side by side while two buttons or fewer, else stacked.
+  val stacked = when (stackArrangement) {
+    null -> buttons.size > 2
+    else -> stackArrangement == MarketButtonGroup.StackArrangement
+  }
+  if (stacked) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing)) {
       buttons.forEach { Button(it, Modifier.fillMaxWidth()) }
     }
@@ -360,14 +367,21 @@ fun MarketButtonGroup(
   }
 }
 
+/** The receiver of a [MarketButtonGroup]'s builder, where its buttons are added. */
+typealias MarketButtonGroupScope = MarketButtonGroup.Scope
+
 object MarketButtonGroup {
   sealed interface Arrangement
 
   /** One button per line, full width. */
   data object StackArrangement : Arrangement
 
-  /** Buttons side by side, sharing the width. */
-  data object RowArrangement : Arrangement
+  /** Buttons side by side; [fill] shares the width between them. */
+  class RowArrangement private constructor() : Arrangement {
+    companion object {
+      val fill = RowArrangement()
+    }
+  }
 
   sealed interface ButtonVariant {
     data object Primary : ButtonVariant
@@ -393,6 +407,12 @@ object MarketButtonGroup {
       isEnabled: Boolean = true,
     ) {
       buttons += ButtonData(text, onClick, variant, isEnabled)
+    }
+
+    /** A primary button showing [text]. */
+    @Suppress("FunctionName")
+    fun Button(text: String, onClick: () -> Unit = {}) {
+      button(TextValue(text), onClick)
     }
   }
 }

@@ -22,7 +22,7 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
-import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketRadialProgressMeterStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
@@ -170,7 +170,7 @@ fun MarketStylesheet.inlineSectionHeaderStyle(
   collapsible = collapsible,
 )
 
-fun MarketStylesheet.radialActivityIndicatorStyle(): MarketRadialActivityIndicatorStyle =
+fun MarketStylesheet.radialActivityIndicatorStyle(): MarketRadialProgressMeterStyle =
   radialActivityIndicatorStyle
 
 fun MarketStylesheet.textFieldStyle(): MarketTextFieldStyle = textFieldStyle

@@ -71,8 +71,7 @@ object MarketIcons {
   val close = Close
   val x = Close
   val arrowLeft = icon("arrow-left", MarketIcon.Shape.ARROW_LEFT)
-  val backArrow = arrowLeft
-  val chevronEnd = icon("chevron-end", MarketIcon.Shape.CHEVRON_RIGHT)
+  internal val chevronRight = icon("chevron-end", MarketIcon.Shape.CHEVRON_RIGHT)
   val Language = icon("language", MarketIcon.Shape.RING)
   val indicatorSuccess = icon("indicator-success", MarketIcon.Shape.CHECK)
   val checkmarkCircle = indicatorSuccess

@@ -1,6 +1,7 @@
 package com.squareup.ui.market.core.theme
 
 import androidx.compose.ui.text.font.FontWeight
+import com.squareup.ui.market.components.buttonStyle
 import com.squareup.ui.market.core.components.properties.Accessory
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
@@ -17,7 +18,7 @@ import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
-import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketRadialProgressMeterStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
@@ -227,8 +228,8 @@ class MarketStylesheet(
     padding = FourDimenModel.of(horizontal = spacings.spacing200, vertical = spacings.spacing150),
   )
 
-  val radialActivityIndicatorStyle = MarketRadialActivityIndicatorStyle(
-    color = colors.emphasisFill,
+  val radialActivityIndicatorStyle = MarketRadialProgressMeterStyle(
+    progressFillColor = colors.emphasisFill,
     trackColor = colors.fill40,
     size = 48.mdp,
     strokeWidth = 4.mdp,
@@ -245,5 +246,9 @@ class MarketStylesheet(
     padding = FourDimenModel.of(horizontal = spacings.spacing200, vertical = spacings.spacing150),
   )
 
-  val buttonGroupStyle = MarketButtonGroupStyle(spacing = spacings.spacing100, buttonStyle = primaryButtonStyle)
+  val buttonGroupStyle = MarketButtonGroupStyle(
+    spacing = spacings.spacing100,
+    buttonStyle = primaryButtonStyle,
+    secondaryButtonStyle = buttonStyle(rank = com.squareup.ui.market.core.components.properties.Button.Rank.SECONDARY),
+  )
 }

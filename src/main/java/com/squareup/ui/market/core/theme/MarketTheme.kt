@@ -52,9 +52,9 @@ class MarketTheme<C, D, A, T, S : Stylesheet<C, D, A, T>> private constructor(
 
   companion object {
     /** A theme whose stylesheet is made by calling [type]'s constructor with the Market tokens. */
-    fun <S : Stylesheet<Colors, Dimensions, Animations, Typographies>> create(
+    fun <C, D, A, T, S : Stylesheet<C, D, A, T>> create(
       type: KClass<S>,
-    ): MarketTheme<Colors, Dimensions, Animations, Typographies, S> = MarketTheme(type) { context ->
+    ): MarketTheme<C, D, A, T, S> = MarketTheme(type) { context ->
       val constructor = type.java.constructors.single { it.parameterCount == 5 }
       type.java.cast(
         constructor.newInstance(

@@ -120,8 +120,8 @@ data class MarketInlineSectionHeaderStyle(
 )
 
 @Immutable
-data class MarketRadialActivityIndicatorStyle(
-  val color: MarketColor,
+data class MarketRadialProgressMeterStyle(
+  val progressFillColor: MarketColor,
   val trackColor: MarketColor,
   val size: DimenModel,
   val strokeWidth: DimenModel,
@@ -150,4 +150,6 @@ data class MarketTextFieldStyle(
 data class MarketButtonGroupStyle(
   val spacing: DimenModel,
   val buttonStyle: MarketButtonStyle,
+  val primaryButtonStyle: MarketButtonStyle = buttonStyle,
+  val secondaryButtonStyle: MarketButtonStyle = buttonStyle,
 )
