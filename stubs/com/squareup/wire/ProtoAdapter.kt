@@ -237,6 +237,11 @@ abstract class ProtoAdapter<E>(
     @JvmField
     val INT64: ProtoAdapter<Long> = Scalar(FieldEncoding.VARINT, Long::class, 0L, { varint(it) }) { it.readVarint64() }
 
+    /** double: the IEEE 754 bits, little-endian, in eight bytes. */
+    @JvmField
+    val DOUBLE: ProtoAdapter<Double> =
+      Scalar(FieldEncoding.FIXED64, Double::class, 0.0, { fixed(it.toRawBits(), 8) }) { Double.fromBits(it.readFixed64()) }
+
     @JvmField
     val STRING: ProtoAdapter<String> =
       Scalar(FieldEncoding.LENGTH_DELIMITED, String::class, "", { it.encodeToByteArray() }) { it.readString() }

@@ -30,7 +30,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class RealBleScanStateMachine @Inject constructor() : BleScanStateMachine {
+class RealBleScanStateMachine @Inject constructor() : BleScanStateMachine {
   data class State(
     /**
      * The number of active scan intents that prompted us to leave the

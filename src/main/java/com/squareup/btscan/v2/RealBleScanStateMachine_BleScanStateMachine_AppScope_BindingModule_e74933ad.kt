@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Makes the app-scoped graph supply RealBleScanStateMachine wherever BleScanStateMachine is
  * requested.
  */
-internal interface RealBleScanStateMachine_BleScanStateMachine_AppScope_BindingModule_e74933ad {
+interface RealBleScanStateMachine_BleScanStateMachine_AppScope_BindingModule_e74933ad {
   @Binds
   public fun bindBleScanStateMachine(real: RealBleScanStateMachine): BleScanStateMachine
 }

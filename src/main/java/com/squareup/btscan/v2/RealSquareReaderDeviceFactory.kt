@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * Real implementation of [SquareReaderDeviceFactory] backed by [BleScanResult] conversions.
  */
 @ContributesBinding(AppScope::class)
-internal class RealSquareReaderDeviceFactory @Inject constructor(
+class RealSquareReaderDeviceFactory @Inject constructor(
   private val bleManufacturingDataMapper: BleManufacturingDataMapper
 ) : SquareReaderDeviceFactory {
 

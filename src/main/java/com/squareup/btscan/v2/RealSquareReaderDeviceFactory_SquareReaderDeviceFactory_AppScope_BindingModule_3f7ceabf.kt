@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Supplies RealSquareReaderDeviceFactory for SquareReaderDeviceFactory in AppScope. The class has
  * no single-instance scope.
  */
-internal interface RealSquareReaderDeviceFactory_SquareReaderDeviceFactory_AppScope_BindingModule_3f7ceabf {
+interface RealSquareReaderDeviceFactory_SquareReaderDeviceFactory_AppScope_BindingModule_3f7ceabf {
   @Binds
   public fun bindSquareReaderDeviceFactory(real: RealSquareReaderDeviceFactory): SquareReaderDeviceFactory
 }

@@ -1,0 +1,94 @@
+package com.squareup.x2.bran.api
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * A part of a Cash App Local card; it carries no fields of its own here, and fields of a newer
+ * schema are kept as unknown fields.
+ */
+public class BFDCashAppLocalBrand(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BFDCashAppLocalBrand, BFDCashAppLocalBrand.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BFDCashAppLocalBrand) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    return "BFDCashAppLocalBrand{}"
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): BFDCashAppLocalBrand = BFDCashAppLocalBrand(unknownFields)
+
+  public class Builder : Message.Builder<BFDCashAppLocalBrand, Builder>() {
+    public override fun build(): BFDCashAppLocalBrand = BFDCashAppLocalBrand(
+      unknownFields = buildUnknownFields(),
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<BFDCashAppLocalBrand> = object : ProtoAdapter<BFDCashAppLocalBrand>(
+      FieldEncoding.LENGTH_DELIMITED,
+      BFDCashAppLocalBrand::class,
+      "type.googleapis.com/com.squareup.x2.bran.api.BFDCashAppLocalBrand",
+      Syntax.PROTO_2,
+      null,
+      "displays/bfd_cash_app_local.proto",
+    ) {
+      public override fun encodedSize(`value`: BFDCashAppLocalBrand): Int {
+        return value.unknownFields.size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: BFDCashAppLocalBrand) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: BFDCashAppLocalBrand) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): BFDCashAppLocalBrand {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return BFDCashAppLocalBrand(
+          unknownFields = unknownFields,
+        )
+      }
+
+      public override fun redact(`value`: BFDCashAppLocalBrand): BFDCashAppLocalBrand = value.copy(
+        unknownFields = ByteString.EMPTY,
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<BFDCashAppLocalBrand> = AndroidMessage.newCreator(ADAPTER)
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.x2.bran.api
+
+/** What the [ConfirmSplitPaymentWorkflow] is started with. */
+interface ConfirmSplitPaymentWorkflowInput

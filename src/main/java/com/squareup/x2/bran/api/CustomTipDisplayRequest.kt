@@ -1,0 +1,94 @@
+package com.squareup.x2.bran.api
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * The screen data of its display; it carries no fields of its own here, and fields of a newer
+ * schema are kept as unknown fields.
+ */
+public class CustomTipDisplayRequest(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<CustomTipDisplayRequest, CustomTipDisplayRequest.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is CustomTipDisplayRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    return "CustomTipDisplayRequest{}"
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): CustomTipDisplayRequest = CustomTipDisplayRequest(unknownFields)
+
+  public class Builder : Message.Builder<CustomTipDisplayRequest, Builder>() {
+    public override fun build(): CustomTipDisplayRequest = CustomTipDisplayRequest(
+      unknownFields = buildUnknownFields(),
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<CustomTipDisplayRequest> = object : ProtoAdapter<CustomTipDisplayRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      CustomTipDisplayRequest::class,
+      "type.googleapis.com/com.squareup.x2.bran.api.CustomTipDisplayRequest",
+      Syntax.PROTO_2,
+      null,
+      "displays/custom_tip_display.proto",
+    ) {
+      public override fun encodedSize(`value`: CustomTipDisplayRequest): Int {
+        return value.unknownFields.size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: CustomTipDisplayRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: CustomTipDisplayRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): CustomTipDisplayRequest {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return CustomTipDisplayRequest(
+          unknownFields = unknownFields,
+        )
+      }
+
+      public override fun redact(`value`: CustomTipDisplayRequest): CustomTipDisplayRequest = value.copy(
+        unknownFields = ByteString.EMPTY,
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<CustomTipDisplayRequest> = AndroidMessage.newCreator(ADAPTER)
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.x2.bran.api
+
+/** The final result of the [EmailInputWorkflow]. */
+interface EmailInputOutput

@@ -1,0 +1,4 @@
+package com.squareup.x2.bran.api
+
+/** What the [EmailInputWorkflow] is started with. */
+interface EmailInputRequest

@@ -1,0 +1,94 @@
+package com.squareup.x2.bran.api
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * The view event of its display; it carries no fields of its own here, and fields of a newer
+ * schema are kept as unknown fields.
+ */
+public class FrontOfTransactionCheckInErrorResponse(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<FrontOfTransactionCheckInErrorResponse, FrontOfTransactionCheckInErrorResponse.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is FrontOfTransactionCheckInErrorResponse) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    return "FrontOfTransactionCheckInErrorResponse{}"
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): FrontOfTransactionCheckInErrorResponse = FrontOfTransactionCheckInErrorResponse(unknownFields)
+
+  public class Builder : Message.Builder<FrontOfTransactionCheckInErrorResponse, Builder>() {
+    public override fun build(): FrontOfTransactionCheckInErrorResponse = FrontOfTransactionCheckInErrorResponse(
+      unknownFields = buildUnknownFields(),
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<FrontOfTransactionCheckInErrorResponse> = object : ProtoAdapter<FrontOfTransactionCheckInErrorResponse>(
+      FieldEncoding.LENGTH_DELIMITED,
+      FrontOfTransactionCheckInErrorResponse::class,
+      "type.googleapis.com/com.squareup.x2.bran.api.FrontOfTransactionCheckInErrorResponse",
+      Syntax.PROTO_2,
+      null,
+      "displays/front_of_transaction_check_in_error_display.proto",
+    ) {
+      public override fun encodedSize(`value`: FrontOfTransactionCheckInErrorResponse): Int {
+        return value.unknownFields.size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: FrontOfTransactionCheckInErrorResponse) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: FrontOfTransactionCheckInErrorResponse) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): FrontOfTransactionCheckInErrorResponse {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return FrontOfTransactionCheckInErrorResponse(
+          unknownFields = unknownFields,
+        )
+      }
+
+      public override fun redact(`value`: FrontOfTransactionCheckInErrorResponse): FrontOfTransactionCheckInErrorResponse = value.copy(
+        unknownFields = ByteString.EMPTY,
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<FrontOfTransactionCheckInErrorResponse> = AndroidMessage.newCreator(ADAPTER)
+  }
+}
