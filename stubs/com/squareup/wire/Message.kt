@@ -16,6 +16,10 @@ abstract class Message<M : Message<M, B>, B : Message.Builder<M, B>> protected c
   @get:JvmName("unknownFields")
   val unknownFields: ByteString = unknownFields
 
+  /** [unknownFields], for the messages that ask for it with a call. */
+  @JvmName("unknownFieldsBytes")
+  fun unknownFields(): ByteString = unknownFields
+
   /** Cache for the generated hashCode(); 0 means not computed yet. */
   @Transient @JvmField protected var hashCode: Int = 0
 
