@@ -317,19 +317,19 @@ private fun Spacer(
 @Preview
 @Composable
 private fun Progress() {
-  MarketDialogPreview { copy(dialogType = MarketDialogType.Progress()) }
+  MarketDialogPreview { copy(dialogType = MarketDialogType.Progress.Loading) }
 }
 
 @Preview
 @Composable
 private fun Success() {
-  MarketDialogPreview { copy(dialogType = MarketDialogType.Success()) }
+  MarketDialogPreview { copy(dialogType = MarketDialogType.Progress.Success) }
 }
 
 @Preview
 @Composable
 private fun Error() {
-  MarketDialogPreview { copy(dialogType = MarketDialogType.Error()) }
+  MarketDialogPreview { copy(dialogType = MarketDialogType.Progress.Error) }
 }
 
 @Preview

@@ -112,6 +112,7 @@ fun MarketButton(
   enabled: Boolean = true,
   isEnabled: Boolean = enabled,
   label: String? = null,
+  loadingState: ButtonLoadingState = ButtonLoadingState.None,
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(interactionSource, enabled = isEnabled)
@@ -134,7 +135,7 @@ fun MarketButton(
       .clickable(
         interactionSource = interactionSource,
         indication = null,
-        enabled = isEnabled,
+        enabled = isEnabled && loadingState is ButtonLoadingState.None,
         role = Role.Button,
         onClick = onClick,
       )
@@ -142,6 +143,17 @@ fun MarketButton(
     contentAlignment = Alignment.Center,
   ) {
     val labelStyle = style.labelStyle
+    if (loadingState is ButtonLoadingState.Loading) {
+      // The button keeps its size; a ring in the label colour stands where the title was.
+      val ringColor = labelStyle.color.default
+      MarketRadialActivityIndicator(
+        modifier = Modifier.size(labelStyle.textStyle.lineHeight.value.toComposeDp()),
+        contentDescription = loadingState.contentDescription,
+        radialActivityIndicatorStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle
+          .copy(progressFillColor = ringColor, size = labelStyle.textStyle.lineHeight.value),
+      )
+      return@Box
+    }
     BasicText(
       text = text ?: label.orEmpty(),
       style = labelStyle.textStyle.toComposeTextStyle(labelStyle.color.currentComposeColor(state)),
@@ -199,6 +211,13 @@ fun MarketImage(
     contentScale = contentScale,
     colorFilter = colorFilter,
   )
+}
+
+/** Whether a [MarketButton] shows its title or, while its action runs, progress. */
+sealed class ButtonLoadingState {
+  data object None : ButtonLoadingState()
+
+  data class Loading(val contentDescription: String? = null) : ButtonLoadingState()
 }
 
 /** Whether a [MarketRadialActivityIndicator] still spins or has come to an end. */

@@ -1,5 +1,6 @@
 package com.squareup.ui.market.core.theme
 
+import android.content.Context
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -183,6 +184,12 @@ fun MarketThemes(
 
 @Composable @ReadOnlyComposable
 inline fun <reified S : Stylesheet<*, *, *, *>> stylesheet(): S = MarketContext.current.stylesheet(S::class)
+
+/** The stylesheet of [type] for the composition this context shows, from its Market themes. */
+@Composable @ReadOnlyComposable
+@Suppress("UnusedReceiverParameter")
+fun <S : Stylesheet<*, *, *, *>> Context.stylesheet(type: KClass<S>): S =
+  MarketContext.current.stylesheet(type)
 
 /** [MarketThemes] with the traits given first. */
 @Composable

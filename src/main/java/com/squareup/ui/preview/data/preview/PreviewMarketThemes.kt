@@ -8,10 +8,16 @@ import com.squareup.ui.market.core.theme.environment.MarketTraits
 /** Which theme set-up a preview is drawn in. */
 data class PreviewThemeInfo(val traits: MarketTraits)
 
-/** Sets up [themes] for a preview; the content may read the [PreviewThemeInfo] it is drawn in. */
+/**
+ * Sets up [themes] and then [additionalMarketThemes] for a preview; the content may read the
+ * [PreviewThemeInfo] it is drawn in.
+ */
 @Composable
 fun PreviewMarketThemes(
   vararg themes: MarketTheme<*, *, *, *, *>,
+  additionalMarketThemes: List<MarketTheme<*, *, *, *, *>> = emptyList(),
   traits: MarketTraits = MarketTraits(),
   content: @Composable (PreviewThemeInfo) -> Unit,
-) = MarketThemes(*themes, traits = traits) { content(PreviewThemeInfo(traits)) }
+) = MarketThemes(*themes, *additionalMarketThemes.toTypedArray(), traits = traits) {
+  content(PreviewThemeInfo(traits))
+}
