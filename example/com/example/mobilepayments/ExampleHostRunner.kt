@@ -3,6 +3,8 @@
 // payment started and cancelled through its handle, the settings opened and closed.
 package com.example.mobilepayments
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -46,6 +49,14 @@ class ExampleHostRunner {
     waitFor { authorized != null }
     println("Authorization: $authorized")
     println("Authorization state: ${authorization.authorizationState}")
+
+    // A phone's network reaches the internet; Robolectric's default network lacks that capability,
+    // which the SDK's connectivity monitor reads (without it a payment fails with NO_NETWORK).
+    val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+      shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    })
+    idle()
 
     var payment: Any? = null
     val handle = MobilePaymentsSdk.paymentManager().startPaymentActivity(

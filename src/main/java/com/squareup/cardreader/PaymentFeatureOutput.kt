@@ -188,6 +188,10 @@ sealed interface PaymentFeatureOutput : ReaderMessage.ReaderOutput {
 
     @Serializable
     data class OnTmnTransactionComplete(val result: TmnTransactionResult) : TmnPaymentFeatureOutput
+
+    /** The card was read; the reader asks for the payment's authorization with [data]. */
+    @Serializable
+    class OnTmnAuthRequest(val data: ByteArray) : TmnPaymentFeatureOutput
   }
 
 }

@@ -71,12 +71,6 @@ class RealCardreaders @Inject constructor(
   override val currentCardreadersState: CardreadersState
     get() = state.value!!
 
-  init {
-    // The runtime runs as soon as something asks for the readers; the account's parameters come
-    // later through start().
-    start()
-  }
-
   /** Progress of the last [pairBleCardreader]. */
   val pairingState: StateFlow<PairingState> = pairing.asStateFlow()
 

@@ -141,7 +141,7 @@ class RealCardreadersTest {
       object : UsbCardreaderConnectionListener { override val usbCardreaders = this@RealCardreadersTest.usbReaders },
       DefaultCardreaderIdentifierProvider(), proxy<CardreaderRuntimeWorkflowConfiguration> { null },
       { error("no LCR logger") }, proxy<HostIdController> { null }, associator,
-    )
+    ).also { it.start() }
   }
 
   @Test fun pairedReaderIsSavedConnectedAndReportedThenForgotten() {

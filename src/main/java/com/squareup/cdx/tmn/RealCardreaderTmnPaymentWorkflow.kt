@@ -2,6 +2,7 @@ package com.squareup.cdx.tmn
 
 import com.squareup.cardreader.PaymentFeatureMessage.StartTmnPayment
 import com.squareup.cardreader.PaymentFeatureOutput
+import com.squareup.cardreader.PaymentFeatureOutput.TmnPaymentFeatureOutput.OnTmnAuthRequest
 import com.squareup.cardreader.PaymentFeatureOutput.TmnPaymentFeatureOutput.OnTmnDisplayRequest
 import com.squareup.cardreader.PaymentFeatureOutput.TmnPaymentFeatureOutput.OnTmnTransactionComplete
 import com.squareup.cardreader.PaymentFeatureOutput.TmnPaymentFeatureOutput.OnTmnWriteNotify
@@ -22,6 +23,7 @@ import com.squareup.cdx.cardreaderpayments.tmn.CardreaderTmnPaymentWorkflow
 import com.squareup.cdx.cardreaderpayments.tmn.TmnTransactionIdGenerator
 import com.squareup.cdx.payment.TmnPaymentInteractionEvent
 import com.squareup.cdx.payment.TmnPaymentInteractionEvent.CardWriteStarted
+import com.squareup.cdx.payment.TmnPaymentInteractionEvent.Request.AuthRequest
 import com.squareup.cdx.payment.TmnPaymentInteractionEvent.Request.DisplayRequest
 import com.squareup.cdx.payment.TmnPaymentInteractionEvent.Result.TerminalResult
 import com.squareup.cdx.payment.TmnPaymentInteractionRequest.TmnPaymentType
@@ -34,8 +36,9 @@ import dagger.assisted.AssistedInject
 
 /**
  * Runs a transit/e-money (TMN) payment on one reader: what the reader would show goes to the app
- * as display requests, the start of the card write is reported (so a payment left in doubt can be
- * found again), and the reader's transaction result ends it, with the last balance shown.
+ * as display requests, the card's authorization request goes to the app, the start of the card
+ * write is reported (so a payment left in doubt can be found again), and the reader's transaction
+ * result ends it, with the last balance shown.
  */
 class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
   @Assisted identifier: CardreaderIdentifier,
@@ -87,6 +90,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
       output.balance.filter { it.isDigit() }.toLongOrNull()?.let { lastBalance = it }
       DisplayRequest(output.message, output.amount, output.balance)
     }
+    is OnTmnAuthRequest -> AuthRequest(output.data)
     is OnTmnWriteNotify -> CardWriteStarted(identifier.toString(), interaction.transactionId)
     is OnTmnTransactionComplete -> if (output.result == TmnTransactionResult.TMN_RESULT_CANCELLATION) {
       TerminalResult.TmnPaymentCanceled

@@ -1,5 +1,27 @@
 package com.squareup.cdx.cardreaderpayments
 
+import com.google.gson.Gson
+import com.squareup.analytics.Analytics
+import com.squareup.cardreader.PaymentFeatureOutput.TmnPaymentFeatureOutput.OnTmnAuthRequest
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.deviceid.DeviceId
+import com.squareup.deviceid.DeviceIdProvider
+import com.squareup.devicename.DeviceNameSettings
+import com.squareup.metron.logger.MetronLogger
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
+import com.squareup.sdk.mobilepayments.payment.emoney.paymentprocessing.EmoneyPaymentProcessingInput
+import com.squareup.sdk.mobilepayments.payment.emoney.paymentprocessing.EmoneyPaymentProcessingOutput
+import com.squareup.sdk.mobilepayments.payment.emoney.paymentprocessing.RealEmoneyPaymentProcessingWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
+import com.squareup.sdk.mobilepayments.services.payment.PaymentServiceClient
+import com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder
+import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.shared.MerchantLocationProvider
+import com.squareup.services.payment.PaymentService
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.cardreader.CardBrand
@@ -352,6 +374,39 @@ class InteractionWorkflowTest {
       val next = workflow.startEmvPaymentInteraction(payment, CardreaderSelection.AllCardreaders)
       runCurrent()
       assertTrue(next.events.test().values().isEmpty())
+    }
+
+  @Test fun `an e-money payment moves to processing when the reader asks to authorize the card`() =
+    runTest {
+      val reader = TestReader("reader-a")
+      val tmn = interactions(TestCardreaders(reader)).startTmnPaymentInteraction(
+        TmnPaymentInteractionRequest(TmnPaymentInteractionRequest.TmnPaymentType.Payment, TmnBrandId.TMN_BRAND_ID_SUICA, 300L, "p-1"),
+        CardreaderSelection.AllCardreaders
+      )
+      val requestFactory = CreatePaymentRequestFactory(
+        RealBase64Encoder(), WireJsonSerializer(Gson()),
+        object : MerchantLocationProvider { override fun merchantLocationId() = "L1" },
+        object : DeviceIdProvider { override fun getDeviceId(useInstallationIdFallback: Boolean) = DeviceId.InstallationId("i-1") },
+        "i-1", quiet<DeviceNameSettings>(), DateTimeFormat(), "2.5.0", 20509999,
+      )
+      val emoney = RealEmoneyPaymentProcessingWorkflow(
+        quiet(), MobilePaymentsSdkAnalytics(quiet<Analytics>(), MetronLogger.None), quiet(),
+        PaymentServiceClient(quiet(), RealBase64Encoder(), requestFactory)
+      )
+      val input = EmoneyPaymentProcessingInput(
+        Money(300L, Currency.JPY), TmnBrandId.TMN_BRAND_ID_SUICA, "p-1",
+        PaymentService.PaymentProposalResponse(null, emptyList(), "p-1"), tmn
+      )
+      val outputs = mutableListOf<EmoneyPaymentProcessingOutput>()
+      val renderings = renderWorkflowIn(emoney, backgroundScope, MutableStateFlow(input)) { outputs += it }
+      runCurrent()
+      assertTrue(renderings.value.rendering is PaymentEngineRendering.Emoney.PaymentReadyForTap)
+
+      reader.say(OnTmnAuthRequest(byteArrayOf(1, 2)))
+      runCurrent()
+
+      assertTrue(renderings.value.rendering is PaymentEngineRendering.Processing)
+      assertTrue(EmoneyPaymentProcessingOutput.Processing in outputs)
     }
 
   @Test fun `a record request ends with the card's answer, a cancelled one when the reader confirms`() =
