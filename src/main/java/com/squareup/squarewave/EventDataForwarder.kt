@@ -1,6 +1,8 @@
 package com.squareup.squarewave
 
 import com.squareup.logging.SwipeEventLogger
+import com.squareup.protos.logging.events.swipe_experience.ReaderCarrierDetectEvent
+import com.squareup.protos.logging.events.swipe_experience.ReaderCarrierDetectEvent.Event
 
 /** Hears what the reader library reports of the audio link. */
 interface EventDataListener {
@@ -17,7 +19,9 @@ class EventDataForwarder(private val logger: SwipeEventLogger) : EventDataListen
   @Volatile var onCarrierDetectedListener: OnCarrierDetectedListener? = null
 
   override fun onCarrierDetected(present: Boolean) {
-    logger.logSwipeEvent(if (present) "carrier detected" else "carrier lost")
+    logger.logReaderCarrierDetectEvent(
+      ReaderCarrierDetectEvent(event = if (present) Event.CARRIER_DETECTED else Event.CARRIER_LOST)
+    )
     onCarrierDetectedListener?.onCarrierDetected(present)
   }
 }

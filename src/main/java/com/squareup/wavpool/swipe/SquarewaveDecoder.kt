@@ -7,6 +7,9 @@ import com.squareup.cardreader.CardreaderType
 import com.squareup.headset.HeadsetConnectionListener
 import com.squareup.logging.SwipeEventLogger
 import com.squareup.metron.logger.MetronLogger
+import com.squareup.protos.logging.events.swipe_experience.ReaderCarrierDetectEvent
+import com.squareup.protos.logging.events.swipe_experience.SignalFound
+import com.squareup.protos.logging.events.swipe_experience.SignalFound.Decision
 import com.squareup.protos.logging.events.swipe_experience.SignalFound.LinkType
 import com.squareup.squarewave.AudioFilter
 import com.squareup.squarewave.DecodedSignal
@@ -65,13 +68,23 @@ class SquarewaveDecoder(
     }
   }
 
-  override fun onCarrierDetected(present: Boolean) {
-    logger.logSwipeEvent("reader $cardReaderId carrier ${if (present) "on" else "off"}")
-  }
+  // The forwarder logs the carrier's events; a swipe's signal is cut out of the audio itself.
+  override fun onCarrierDetected(present: Boolean) = Unit
 
   private fun decode(found: Signal) {
     val result = decoder.decode(found)
-    logger.logSwipeEvent("signal of ${found.samples.size} samples: $result")
+    val decoded = result as? DecodedSignal.Decoded
+    val decision = when {
+      decoded == null -> Decision.FAILED_SWIPE
+      decoded.linkType == LinkType.GEN2 -> Decision.SWIPE
+      else -> Decision.READER_LIBRARY
+    }
+    logger.logReaderCarrierDetectEvent(
+      ReaderCarrierDetectEvent(
+        event = ReaderCarrierDetectEvent.Event.SIGNAL_FOUND,
+        signal_found = SignalFound(link_type = decoded?.linkType, decision = decision),
+      )
+    )
     mainThread.post(Runnable {
       when {
         result is DecodedSignal.Decoded && result.linkType == LinkType.GEN2 ->
