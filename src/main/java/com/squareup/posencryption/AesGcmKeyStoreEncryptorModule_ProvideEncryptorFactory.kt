@@ -17,7 +17,7 @@ public class AesGcmKeyStoreEncryptorModule_ProvideEncryptorFactory private const
    * get() on it.
    */
   public override fun `get`(): KeystoreEncryptor = provideEncryptor(emulatorDetector.`get`(),
-      DoubleCheck.lazy(metronLogger))
+      DoubleCheck.lazy<MetronLogger>(metronLogger))
 
   public companion object {
     @JvmStatic

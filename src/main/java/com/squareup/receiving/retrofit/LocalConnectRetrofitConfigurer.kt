@@ -7,6 +7,7 @@ import io.reactivex.Scheduler
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import retrofit2.OptionalConverterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -36,7 +37,7 @@ class LocalConnectRetrofitConfigurer constructor(
    */
   override fun configureForLocalConnectClient(builder: Retrofit.Builder): Retrofit.Builder = builder
     .addConverterFactory(StandardResponseConverterFactory())
-    .addConverterFactory(OptionalConverterFactory())
+    .addConverterFactory(OptionalConverterFactory.create<Any>())
     .addConverterFactory(GsonConverterFactory.create(gson))
     .addCallAdapterFactory(
       StandardResponseCallAdapterFactory(

@@ -33,7 +33,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-internal class OfflinePaymentsSqliteDriver @Inject constructor(
+class OfflinePaymentsSqliteDriver @Inject constructor(
   private val application: Application,
   private val analytics: MobilePaymentsSdkAnalytics,
   featureFlagsClient: FeatureFlagsClient,

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * Any injection of plain SqlDriver in AppScope receives this offline payments driver.
  */
-internal interface OfflinePaymentsSqliteDriver_SqlDriver_AppScope_BindingModule_83b4ee5b {
+interface OfflinePaymentsSqliteDriver_SqlDriver_AppScope_BindingModule_83b4ee5b {
   @Binds
   public fun bindSqlDriver(real: OfflinePaymentsSqliteDriver): SqlDriver
 }
