@@ -23,6 +23,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketCheckboxStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
@@ -244,6 +245,22 @@ class MarketStylesheet(
     ),
     minHeight = 48.mdp,
     padding = FourDimenModel.of(horizontal = spacings.spacing200, vertical = spacings.spacing150),
+  )
+
+  val checkboxStyle = MarketCheckboxStyle(
+    width = 24.mdp,
+    height = 24.mdp,
+    uncheckedBackground = RectangleStyle(
+      backgroundColor = MarketStateColors(colors.surface5),
+      borderColor = MarketStateColors(colors.fill20, disabled = colors.fill40, pressed = colors.text10),
+      borderWidth = com.squareup.ui.market.core.stateful.StateValueSelector(2.mdp),
+      cornerRadius = 4.mdp,
+    ),
+    checkedBackground = RectangleStyle(
+      backgroundColor = MarketStateColors(colors.emphasisFill, disabled = colors.fill40, pressed = colors.emphasisText),
+      cornerRadius = 4.mdp,
+    ),
+    checkedIconColors = MarketStateColors(colors.fillWhite, disabled = colors.text30),
   )
 
   val buttonGroupStyle = MarketButtonGroupStyle(

@@ -153,3 +153,24 @@ data class MarketButtonGroupStyle(
   val primaryButtonStyle: MarketButtonStyle = buttonStyle,
   val secondaryButtonStyle: MarketButtonStyle = buttonStyle,
 )
+
+/** A two-state checkbox: its size, its box when unchecked and checked, and the check mark's colours. */
+@Immutable
+data class MarketCheckboxStyle(
+  val width: DimenModel,
+  val height: DimenModel,
+  val uncheckedBackground: RectangleStyle,
+  val checkedBackground: RectangleStyle,
+  val checkedIconColors: MarketStateColors,
+)
+
+/** A tri-state checkbox: as [MarketCheckboxStyle], with the colours around the box and of its mark. */
+@Immutable
+data class MarketTriStateCheckboxStyle(
+  val width: DimenModel,
+  val height: DimenModel,
+  val uncheckedBackground: RectangleStyle,
+  val checkedBackground: RectangleStyle,
+  val boxColors: MarketStateColors,
+  val iconContentColors: MarketStateColors,
+)
