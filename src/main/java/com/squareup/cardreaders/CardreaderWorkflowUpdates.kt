@@ -263,13 +263,13 @@ internal fun readerStatusOutput(output: Unit): CardreaderAction = WorkflowAction
 internal fun readinessOutput(output: Unit): CardreaderAction = WorkflowAction.noAction()
 
 /** The pending update's status is rendered; its outputs need nothing. */
-internal fun pendingUpdateOutput(output: Unit): CardreaderAction = WorkflowAction.noAction()
+internal fun pendingUpdateOutput(output: Unit): CardreaderAction = NoActionOnPendingUpdateStatus(output)
 
 /** Core dumps are handled by their workflow. */
 internal fun coreDumpOutput(output: Unit): CardreaderAction = WorkflowAction.noAction()
 
 /** Whether the dip slot is disabled is rendered; its outputs need nothing. */
-internal fun dipSlotOverrideOutput(output: Unit): CardreaderAction = WorkflowAction.noAction()
+internal fun dipSlotOverrideOutput(output: Unit): CardreaderAction = NoActionOnDipSlotDisabled(output)
 
 /** While the reader comes up, its events are only logged. */
 internal fun readerEventOutput(output: ReaderEventOutput): CardreaderAction {

@@ -2,7 +2,7 @@ package com.squareup.ms
 
 import android.os.Handler
 import android.os.Looper
-import com.squareup.appenginenamespacing.GlobalFileProvider
+import com.squareup.appengine.namespacing.GlobalFileProvider
 import com.squareup.dagger.ShellScope
 import com.squareup.dagger.SingleIn
 import dagger.Module

@@ -1,6 +1,6 @@
 package com.squareup.ms
 
-import com.squareup.appenginenamespacing.GlobalFileProvider
+import com.squareup.appengine.namespacing.GlobalFileProvider
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
