@@ -25,7 +25,7 @@ enum class ClientIdentifier(private val stored: String, private val protoTag: In
 interface LogFactory<ServerLogT, AppLogT, StateT : Any> {
   fun state(): StateT
 
-  fun create(log: AppLogT, logTimeMillis: Long, logUptimeMillis: Long): ServerLogT
+  fun create(data: AppLogT, timestampUtcMs: Long, relativeTimestampMs: Long): ServerLogT
 }
 
 /** Sees every log of a client, whether it is kept or not. */

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class UnifiedEventingBatchUploader @Inject constructor(private val service: UnifiedEventingService) :
   LogBatchUploader<UnifiedEventingMessage> {
 
-  override suspend fun upload(logs: List<UnifiedEventingMessage>): Result<ReceivedResponse> {
+  override suspend fun upload(logs: List<UnifiedEventingMessage>): LogBatchUploader.Result {
     // Read once before filtering, so the request carries the time the batch was assembled rather
     // than when the service answers.
     val uploadTime = System.currentTimeMillis()

@@ -212,6 +212,20 @@ class UserJourneyTracker
     )
   }
 
+  /** The serial journey tracer's calls, keyed by the journey's definition. */
+  fun startJourney(definition: JourneyDefinition): UUID = forSerialJourney(definition).start()
+
+  fun addTag(definition: JourneyDefinition, tag: String) = forSerialJourney(definition).addTag(tag)
+
+  fun addFrictionSignal(definition: JourneyDefinition, signal: String) =
+    forSerialJourney(definition).addFrictionSignal(signal)
+
+  fun addFrustrationSignal(definition: JourneyDefinition, signal: String) =
+    forSerialJourney(definition).addFrustrationSignal(signal)
+
+  fun completeJourney(definition: JourneyDefinition, outcome: UserJourneyOutcome.Finished) =
+    forSerialJourney(definition).finish(outcome)
+
   override fun <T : ParallelJourneyDefinition> forParallelJourney(definition: T): ParallelJourneyTracer<T> {
     return RealParallelJourneyTracer<T>(
         definition.name,

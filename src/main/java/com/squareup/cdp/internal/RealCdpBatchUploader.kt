@@ -1,5 +1,6 @@
 package com.squareup.cdp.internal
 
+import com.squareup.logdriver.converters.cdp.json.CdpMessageJson
 import com.squareup.logdriver.converters.cdp.json.MessageBatch
 import com.squareup.logdriver.uploading.LogBatchUploader
 import com.squareup.logdriver.uploading.asUploadResult
@@ -10,8 +11,8 @@ import javax.inject.Inject
 internal class RealCdpBatchUploader @Inject constructor(
   private val service: CdpRetrofitService,
   private val authApiKey: String,
-) : LogBatchUploader {
-  override suspend fun upload(logs: List<*>): LogBatchUploader.Result {
+) : LogBatchUploader<CdpMessageJson> {
+  override suspend fun upload(logs: List<CdpMessageJson>): LogBatchUploader.Result {
     // The batch carries the time of this upload attempt, not the time each log was made.
     val timestamp = System.currentTimeMillis()
     val messageBatch = MessageBatch(logs, timestamp)

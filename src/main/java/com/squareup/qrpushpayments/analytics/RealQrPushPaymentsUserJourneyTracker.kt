@@ -29,7 +29,7 @@ class RealQrPushPaymentsUserJourneyTracker @Inject constructor(
     // Drops a start time left from an earlier journey, so each journey is timed from its own
     // start.
     qrCodeLoadTimes.clear()
-    qrCodeLoadTimes[QR_LOAD_TIME_TRACKER] = clock.getCurrentTimeMillis()
+    qrCodeLoadTimes[QR_LOAD_TIME_TRACKER] = clock.currentTimeMillis
   }
 
   /**
@@ -38,7 +38,7 @@ class RealQrPushPaymentsUserJourneyTracker @Inject constructor(
    */
   override fun trackQrCodeLoadSuccess() {
     qrCodeLoadTimes[QR_LOAD_TIME_TRACKER]?.let { start ->
-      val now = clock.getCurrentTimeMillis()
+      val now = clock.currentTimeMillis
       // Start 1000 ms and now 1750 ms log a duration of 750.
       val duration = now - start
       logger.log(QrCodeLoadDuration(duration))
