@@ -4,6 +4,8 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.metron.events.international.qrcode.QrCodeLoadDuration
 import com.squareup.metron.logger.MetronLogger
+import com.squareup.qrpushpayments.analytics.QrPushPaymentsUserJourneyTracker.FrictionSignal
+import com.squareup.qrpushpayments.analytics.QrPushPaymentsUserJourneyTracker.Tag
 import com.squareup.qrpushpayments.qrcode.QrCodeError
 import com.squareup.userjourney.UserJourneyName
 import com.squareup.userjourney.UserJourneyOutcome

@@ -3,13 +3,14 @@ package com.squareup.server.analytics
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.logdriver.uploading.LogBatchUploader
+import com.squareup.protos.sawmill.LogEvent
 import com.squareup.protos.sawmill.LogEventStreamV2Request
 import javax.inject.Inject
 
 @SingleIn(AppScope::class)
 class Es2BatchUploader @Inject constructor(
   private val service: EventStreamService,
-) : LogBatchUploader {
+) : LogBatchUploader<LogEvent> {
   /**
    * This wraps the batch in a LogEventStreamV2Request, so the logEvents overload taking the V2
    * request is chosen.
