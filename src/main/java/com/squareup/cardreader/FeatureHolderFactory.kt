@@ -122,10 +122,12 @@ class FeatureHolderFactory @Inject constructor(
     val isAudio = createFeatures is CreateFeatures.CreateAudioFeatures
     val cardReaderFeature =
       CardReaderFeatureV2(sendsToPos, timerApi, cardreaderNativeInterface, isAudio)
-    val backend = if (isAudio) {
-      FeatureHolderFactory.BackendHolder.Audio(AudioBackendV2(sendsToPos, audioBackendNativeInterface))
-    } else {
-      FeatureHolderFactory.BackendHolder.None
+    val backend = when (createFeatures) {
+      CreateFeatures.CreateAudioFeatures ->
+        BackendHolder.Audio(AudioBackendV2(sendsToPos, audioBackendNativeInterface))
+      CreateFeatures.CreateBleFeatures -> BackendHolder.Ble(bleBackend(sendsToPos, bleBackendNativeInterface))
+      CreateFeatures.CreateUsbFeatures -> BackendHolder.Usb(usbBackend(sendsToPos, usbBackendNativeInterface))
+      is CreateFeatures.CreateInternalFeatures -> BackendHolder.None
     }
     return LocalCardreaderFeatureHolder(
       cardreaderId = cardreaderId,
@@ -139,9 +141,10 @@ class FeatureHolderFactory @Inject constructor(
       tamperFeature = TamperFeatureV2(sendsToPos, cardReaderFeature, tamperFeatureNativeInterface),
       paymentFeature = PaymentFeatureV2(sendsToPos, cardReaderFeature, paymentFeatureNativeInterface),
       eventLogFeature = EventLogFeatureV2(cardReaderFeature, eventlogFeatureNativeInterface),
-      // Of the readers this app makes features for, only virtual ones asked to keep a secure session.
+      // Readers attached over BLE or USB keep a secure session, and virtual ones asked to.
       secureSessionFeature = if (
-        createFeatures == CreateFeatures.CreateInternalFeatures.VirtualWithSecureSession
+        createFeatures == CreateFeatures.CreateInternalFeatures.VirtualWithSecureSession ||
+        backend is BackendHolder.Ble || backend is BackendHolder.Usb
       ) {
         SecureSessionFeatureV2(sendsToPos, cardReaderFeature, secureSessionFeatureNativeInterface)
       } else {

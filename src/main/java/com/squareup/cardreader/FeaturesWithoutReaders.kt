@@ -22,17 +22,6 @@ sealed interface LocalSecureSessionFeature : ReaderInput
 interface SecureSessionRevocationFeatureV2 :
   ReaderMessageHandler<LocalSecureSessionFeature, Any, ReaderOutput>, CanReset
 
-/** Inputs of a BLE reader's backend. */
-@Serializable
-sealed interface BleBackendMessage : ReaderInput
-
-/** Inputs of a USB reader's backend. */
-@Serializable
-sealed interface UsbBackendMessage : ReaderInput
-
-/** The backend of a reader attached over BLE or USB. */
-interface TransportBackendV2<M : ReaderInput> : ReaderMessageHandler<M, Any, ReaderOutput>, CanReset
-
 /** The firmware update feature of a reader the app updates. */
 internal interface FirmwareUpdateFeatureV2 :
   ReaderMessageHandler<FirmwareUpdateFeatureMessage, Any, ReaderOutput>, CanReset

@@ -14,6 +14,14 @@ sealed interface Lifecycle : ReaderMessage.ReaderInput {
     @Serializable
     data object CreateAudioFeatures : CreateFeatures
 
+    /** A reader attached over BLE: its features and the reader library's BLE transport. */
+    @Serializable
+    data object CreateBleFeatures : CreateFeatures
+
+    /** A reader attached over USB: its features and the reader library's USB (HID) transport. */
+    @Serializable
+    data object CreateUsbFeatures : CreateFeatures
+
     /** Readers inside the device or simulated over TCP: no transport backend of their own. */
     @Serializable
     sealed interface CreateInternalFeatures : CreateFeatures {

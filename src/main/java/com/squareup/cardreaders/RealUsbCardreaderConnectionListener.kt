@@ -53,8 +53,7 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
     subscription = null
   }
 
-  /** A connection to the attached reader of [identifier], or null when it is gone. */
-  fun connect(identifier: UsbCardreaderIdentifier): UsbHidStateMachine? =
+  override fun connect(identifier: UsbCardreaderIdentifier): UsbHidStateMachine? =
     attached.value[identifier]?.let { usbHidStateMachineFactory.create(it) }
 
   private fun update(devices: List<UsbDevice>) {

@@ -45,11 +45,12 @@ class UsbConnector(
         if (reader == state) return@action
         val event = UsbCardreaderConnectionAnalytics((reader ?: state)?.usbName, null, null)
         state = reader
-        if (reader != null) {
+        val link = reader?.let(usbListener::connect)
+        if (reader != null && link != null) {
           cardreaderAnalyticsLogger.logUsbCardreaderConnected(event)
           setOutput(
             CardreaderConnectionStatus.Connected(
-              cardreaderWorkflow = usbBackendWorkflowFactoryFactory.create(reader)
+              cardreaderWorkflow = usbBackendWorkflowFactoryFactory.create(reader, link)
             )
           )
         } else {

@@ -28,9 +28,10 @@ class ConnectionEvents(val cardreaderIdentifier: BleCardreaderIdentifier) {
 }
 
 /**
- * Connects one BLE reader. [scanFirst] asks to find the reader again before connecting (a reader
- * not yet discovered, or a retry). The GATT transport of the reader is not part of this build:
- * a connection waits for the reader (as for one out of range) until it is disconnected.
+ * Connects one BLE reader over its GATT link. [scanFirst] asks to find the reader again before
+ * connecting (a reader not yet discovered, or a retry). The reader bonds, tells its hardware
+ * revision, serial number and comms version, and the connection is up; the reader's data comes in
+ * on [received] and [write] sends data to it.
  */
 class BleConnectionStateMachine(
   val cardreaderIdentifier: BleCardreaderIdentifier,
@@ -38,16 +39,46 @@ class BleConnectionStateMachine(
   val scanFirst: Boolean,
 ) {
   val events = ConnectionEvents(cardreaderIdentifier)
+  val received: PublishRelay<ByteArray> = PublishRelay.create()
+
+  /** The most the reader takes in one write, known once it bonded. */
+  var mtu: Int = 0
+    private set
+
+  @Volatile private var link: GattLink? = null
 
   fun connect() {
     if (bluetoothAdapter == null) {
       end(Error.BLUETOOTH_DISABLED.name)
-    } else {
-      events.r12State.value = R12State.WAITING_FOR_CONNECTION_TO_READER
+      return
     }
+    events.r12State.value = R12State.WAITING_FOR_CONNECTION_TO_READER
+    link = GattLink.connect(cardreaderIdentifier.address, object : GattLinkListener {
+      override fun onBonded(mtu: Int, hardwareRevisionId: String, serialNumber: String) {
+        this@BleConnectionStateMachine.mtu = mtu
+        events.r12State.value = R12State.WAITING_FOR_BOND_STATUS_FROM_READER
+        events.deviceInfo.accept(DeviceInfo.HardwareRevisionId(hardwareRevisionId))
+        events.deviceInfo.accept(DeviceInfo.SerialNumber(serialNumber))
+        events.r12State.value = R12State.WAITING_FOR_COMMS_VERSION
+      }
+
+      override fun onCommsVersion(commsVersion: ByteArray) {
+        events.r12State.value = R12State.READY
+        events.connectionState.value = ConnectionState.Connected(commsVersion)
+      }
+
+      override fun onDataReceived(data: ByteArray) = received.accept(data)
+
+      override fun onDisconnected(reason: String) = end(reason)
+    })
   }
 
+  /** Writes [data] to the reader; false when it is not connected. */
+  fun write(data: ByteArray): Boolean = link?.write(data) ?: false
+
   fun disconnect(timeoutMillis: Long = DEFAULT_DISCONNECTION_TIMEOUT) {
+    link?.close()
+    link = null
     if (events.connectionState.value !is ConnectionState.Disconnected) end(Error.UNKNOWN.name)
   }
 
