@@ -1,6 +1,7 @@
 // Stand-in for the vendor's server: a small HTTP server of our own on this machine's loopback
 // interface, doing the work of the endpoints the SDK calls (the account status that authorization
-// fetches; payments and refunds in StubPayments; analytics uploads in StubLogProxy), written from this project's calls. Point the SDK at it with
+// fetches; the catalog's service charges the card surcharge is read from; payments and refunds in
+// StubPayments; analytics uploads in StubLogProxy), written from this project's calls. Point the SDK at it with
 // pointSdkHere(), which sets the mobilepayments.server.url setting to this server's URL.
 package com.squareup.sdk.mobilepayments.stubserver
 
@@ -61,8 +62,15 @@ class StubServer(
   /** Base URL of this server, e.g. http://localhost:41234 (the port is chosen by the system). */
   val url: String get() = "http://${server.address.hostString}:${server.address.port}"
 
+  /** The seller's catalog objects (Connect's JSON shape, e.g. a card surcharge's service charge); none at first. */
+  val catalogObjects: MutableList<Map<String, Any?>> = CopyOnWriteArrayList()
+
   init {
     route("GET", ACCOUNT_STATUS_PATH) { request -> accountStatus(request) }
+    route("GET", "/v2/catalog/list") { request ->
+      val types = request.query["types"]?.split(',')
+      Reply(200, mapOf("objects" to catalogObjects.filter { types == null || it["type"] in types }))
+    }
     server.createContext("/") { exchange -> handle(exchange) }
     server.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
   }

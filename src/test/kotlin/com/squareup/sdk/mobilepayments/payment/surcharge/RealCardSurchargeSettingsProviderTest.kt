@@ -39,34 +39,28 @@ class RealCardSurchargeSettingsProviderTest {
 
   @After fun stop() = server.close()
 
-  private fun catalogObject(id: String, vararg fields: Pair<String, Any>) = mapOf("id" to id, *fields)
+  private fun catalogObject(id: String, vararg fields: Pair<String, Any>) =
+    mapOf("id" to id, "type" to if (id.startsWith("S")) "SERVICE_CHARGE" else "TAX", *fields)
 
   @Test fun `the surcharge and the additive taxes it names are loaded at login, and cleared at logout`() {
-    server.route("GET", "/v2/catalog/list") {
-      StubServer.Reply(
-        200,
-        mapOf(
-          "objects" to listOf(
-            catalogObject(
-              "S1", "present_at_all_locations" to true,
-              "service_charge_data" to mapOf("type" to "CARD_SURCHARGE", "percentage" to "3.5", "legacy_tax_ids" to listOf("T1", "T2")),
-            ),
-            catalogObject(
-              "T1", "present_at_all_locations" to false, "present_at_location_ids" to listOf("L1"),
-              "tax_data" to mapOf("name" to "State", "percentage" to "8.25", "enabled" to true, "inclusion_type" to "ADDITIVE"),
-            ),
-            catalogObject(
-              "T2", "present_at_all_locations" to true,
-              "tax_data" to mapOf("name" to "Included", "percentage" to "5", "enabled" to true, "inclusion_type" to "INCLUSIVE"),
-            ),
-            catalogObject(
-              "T3", "present_at_all_locations" to true,
-              "tax_data" to mapOf("name" to "Not named", "percentage" to "2", "enabled" to true, "inclusion_type" to "ADDITIVE"),
-            ),
-          )
-        ),
-      )
-    }
+    server.catalogObjects += listOf(
+      catalogObject(
+        "S1", "present_at_all_locations" to true,
+        "service_charge_data" to mapOf("type" to "CARD_SURCHARGE", "percentage" to "3.5", "legacy_tax_ids" to listOf("T1", "T2")),
+      ),
+      catalogObject(
+        "T1", "present_at_all_locations" to false, "present_at_location_ids" to listOf("L1"),
+        "tax_data" to mapOf("name" to "State", "percentage" to "8.25", "enabled" to true, "inclusion_type" to "ADDITIVE"),
+      ),
+      catalogObject(
+        "T2", "present_at_all_locations" to true,
+        "tax_data" to mapOf("name" to "Included", "percentage" to "5", "enabled" to true, "inclusion_type" to "INCLUSIVE"),
+      ),
+      catalogObject(
+        "T3", "present_at_all_locations" to true,
+        "tax_data" to mapOf("name" to "Not named", "percentage" to "2", "enabled" to true, "inclusion_type" to "ADDITIVE"),
+      ),
+    )
     val loginStatus = MutableStateFlow<LoginStatus>(LoginStatus.LoggedOut())
     val provider = RealCardSurchargeSettingsProvider(
       object : RootLoginStatusProvider { override val loginStatus = loginStatus },
