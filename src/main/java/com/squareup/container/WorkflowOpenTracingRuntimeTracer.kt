@@ -38,7 +38,7 @@ public class WorkflowOpenTracingRuntimeTracer(
       // Collecting in the root workflow's scope ties the flag subscription to the runtime's
       // lifetime.
       workflowScope.launch {
-        flagProvider.isWorkflowDatadogTracerEnabled().collect {
+        flagProvider.isWorkflowDatadogTracerEnabled.collect {
           enabled = it
         }
       }
@@ -234,7 +234,7 @@ public class WorkflowOpenTracingRuntimeTracer(
         return result
       }
     } catch (throwable: Error) {
-      span.setError(throwable)
+      span.setError(throwable.message.orEmpty(), throwable::class.java.name)
       throw throwable
     } finally {
       span.finish()
