@@ -1,31 +1,20 @@
 package com.squareup.ui.preview.data.preview
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.dp
 import com.squareup.ui.internal.utils.preview.ComposableToolingDecorator
+import com.squareup.ui.market.preview.PreviewColorModesDecorator
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketThemes
-import com.squareup.ui.market.core.theme.environment.ColorModeChoice
-import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.environment.indication.VisualIndicationState
-import com.squareup.ui.market.core.theme.marketStylesheet
-import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.designtokens.core.ColorMode
 import com.squareup.ui.market.graphics.backArrow
 import com.squareup.ui.market.graphics.painter
-import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.icons.MarketIcons
 
 /**
@@ -82,19 +71,7 @@ fun previewLayoutDirection(direction: LayoutDirection): ComposableToolingDecorat
   }
 
 /** Shows the preview twice side by side, in the light and the dark colour mode, each on its surface. */
-fun previewColorModeBox(): ComposableToolingDecorator = object : ComposableToolingDecorator {
-  @Composable
-  override fun Decorate(it: @Composable () -> Unit) {
-    Row {
-      for (mode in ColorMode.entries) {
-        MarketThemes(MarketTraits(ColorModeChoice.Apply(mode))) {
-          val surface = MarketContext.marketStylesheet().colors.surface5.toComposeColor()
-          Box(Modifier.background(surface).padding(8.dp)) { it() }
-        }
-      }
-    }
-  }
-}
+fun previewColorModeBox(): ComposableToolingDecorator = PreviewColorModesDecorator
 
 /** The icon the previews draw. */
 val previewBackButtonIcon: Painter
