@@ -35,6 +35,9 @@ class StubPayments(private val server: StubServer) {
     /** For a card read by chip or tap: EMV or CONTACTLESS; the card's EMV data once handed over. */
     val entryMethod: String? = null,
     var emvData: String? = null,
+    /** Reads left while the payment stays PENDING, and the status it settles to then. */
+    var pendingReads: Int = 0,
+    val settledStatus: String = status,
   ) {
     val total: Long get() = amount + tip
   }
@@ -53,6 +56,12 @@ class StubPayments(private val server: StubServer) {
   private val byKey = HashMap<String, String>()
   private val refunds = LinkedHashMap<String, StoredRefund>()
   private val refundKeys = HashMap<String, String>()
+
+  /**
+   * As an asynchronous processor: a new payment stays PENDING for this many reads of it, then
+   * settles (COMPLETED, or APPROVED when not autocompleted). 0 settles it when it is created.
+   */
+  @Volatile var pendingReads: Int = 0
 
   fun register() {
     server.route("POST", "/v2/payments") { create(it) }
@@ -119,7 +128,9 @@ class StubPayments(private val server: StubServer) {
       tip = tip?.first ?: 0,
       appFee = appFee?.first ?: 0,
       sourceType = sourceType,
-      status = if (autocomplete) "COMPLETED" else "APPROVED",
+      status = if (pendingReads > 0) "PENDING" else if (autocomplete) "COMPLETED" else "APPROVED",
+      settledStatus = if (autocomplete) "COMPLETED" else "APPROVED",
+      pendingReads = pendingReads,
       createdAt = now,
       updatedAt = now,
       buyerSupplied = buyerSupplied,
@@ -198,6 +209,10 @@ class StubPayments(private val server: StubServer) {
 
   private fun get(request: Request): Reply = synchronized(lock) {
     val payment = payments[request.pathId()] ?: return notFound(request.pathId())
+    if (payment.status == "PENDING" && --payment.pendingReads <= 0) {
+      payment.status = payment.settledStatus
+      payment.updatedAt = Instant.now().toString()
+    }
     Reply(200, mapOf("payment" to json(payment)))
   }
 

@@ -181,12 +181,28 @@ class PaymentEngineActionFactory @Inject constructor(
   ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
     analytics.logEvent(PaymentEngineLogEvent.CreatePaymentResultEvent(result::class.java.simpleName))
     return when (result) {
-      is CreatePaymentResult.SuccessfulPayment -> handleSuccessfulPayment(result.authResponse, readerType, false)
+      is CreatePaymentResult.SuccessfulPayment -> if (result.authResponse.payment.status == "PENDING") {
+        handlePendingPaymentCreated(result.authResponse, readerType)
+      } else {
+        handleSuccessfulPayment(result.authResponse, readerType, false)
+      }
       is PaymentFailure.NetworkError -> showRetryableNetworkError(RetryableNetworkErrorReason.NetworkError, result.authResponse)
       is PaymentFailure.ServerError -> showRetryableNetworkError(RetryableNetworkErrorReason.ServerError, result.authResponse)
       is PaymentFailure.SessionExpired, is PaymentFailure.Declined -> showFatalError(result.toFatalErrorReason(), result.authResponse)
     }
   }
+
+  /** The server made the payment pending: the parent hears of it, and the engine waits for it to go through. */
+  fun handlePendingPaymentCreated(
+    authResponse: AuthResponse.SuccessAuthResponse,
+    readerType: CardreaderType,
+  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    outputHandler("handlePendingPaymentCreated") {
+      HandlePendingPaymentCreatedAction(this@PaymentEngineActionFactory, "handlePendingPaymentCreated", authResponse).invoke(this)
+      if (state is PaymentEngineState.InPayment) {
+        state = PaymentEngineState.InPayment.Processing.ProcessingAsyncTransaction(authResponse, readerType)
+      }
+    }
 
   /** Creating the payment failed for [reason], which the buyer or seller may retry. */
   fun showRetryableNetworkError(

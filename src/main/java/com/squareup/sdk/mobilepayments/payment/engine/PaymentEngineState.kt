@@ -47,6 +47,14 @@ sealed class PaymentEngineState {
         val createPaymentProperties: CreatePaymentProperties,
       ) : Processing()
 
+      /** The server made the payment pending ([authResponse]); it is read back until it goes through. */
+      data class ProcessingAsyncTransaction(
+        val authResponse: AuthResponse.SuccessAuthResponse,
+        val readerType: CardreaderType,
+      ) : Processing() {
+        override val isCancelable: Boolean get() = false
+      }
+
       /** An e-money payment runs on the proposal keyed [paymentProposalIdempotencyKey]. */
       data class ProcessingEmoneyRequest(
         val paymentProposalIdempotencyKey: String,

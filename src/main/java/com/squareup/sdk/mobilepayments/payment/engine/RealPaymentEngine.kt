@@ -14,6 +14,7 @@ import com.squareup.posencryption.HieroglyphKeyProviderRequirementChecker
 import com.squareup.posencryption.HieroglyphKeyWorkflow
 import com.squareup.pinpad.dialog.PinPadOutput
 import com.squareup.protos.connect.v2.Payment
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.qrpushpayments.qrcode.QrCodeWorkflow
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflow
@@ -21,17 +22,14 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CompletePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Processing.ProcessingReason
-import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.async.AsyncTransactionWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowOutput.CashEvent
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowOutput.CashResult
 import com.squareup.sdk.mobilepayments.payment.engine.cash.CashWorkflowProps
-import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvActionFactory
+import com.squareup.sdk.mobilepayments.payment.engine.di.PaymentEngineComponentFactory
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvRendering
-import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflowOutput
-import com.squareup.sdk.mobilepayments.payment.engine.mke.ManualEntryWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.mke.ManualEntryWorkflowOutput
-import com.squareup.sdk.mobilepayments.payment.engine.pinonly.PinOnlyWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.pinonly.PinOnlyWorkflowProps
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
@@ -87,20 +85,21 @@ class RealPaymentEngine @Inject constructor(
 
   private val paymentServiceClient = PaymentServiceClient(paymentService, base64Encoder, requestFactory)
 
-  private val cashWorkflow = CashWorkflow(analytics, cardreaderPayments, paymentServiceClient, requestFactory)
+  /** The engine's own component builds its child workflows, one set per engine. */
+  private val childWorkflows = PaymentEngineComponentFactory.create(
+    paymentServiceClient, qrCodeWorkflow, cardreaderPayments, requestFactory, analytics, cardConverter,
+    ecrFeatureNativeInterface, hieroglyphKeyEncryptor, base64Encoder, cardreaders, features, featureFlagsClient, metronLogger,
+  ).getChildWorkflows()
 
-  private val manualEntryWorkflow = ManualEntryWorkflow(cardConverter)
+  private val cashWorkflow = childWorkflows.cashWorkflow
 
-  private val pinOnlyWorkflow = PinOnlyWorkflow(cardreaderPayments)
+  private val manualEntryWorkflow = childWorkflows.manualEntry
 
-  private val emvWorkflow = EmvWorkflow(
-    cardreaderPayments,
-    cardreaders,
-    EmvActionFactory(analytics, requestFactory, base64Encoder, cardreaderPayments, cardreaders, features, metronLogger),
-    analytics,
-    paymentServiceClient,
-    features,
-  )
+  private val pinOnlyWorkflow = childWorkflows.pinOnlyWorkflow
+
+  private val emvWorkflow = childWorkflows.emvWorkflow
+
+  private val asyncTransactionWorkflow = childWorkflows.asyncTransactionWorkflow
 
   override fun initialState(props: PaymentEngineProperties, snapshot: Snapshot?): PaymentEngineState =
     when (props) {
@@ -236,6 +235,24 @@ class RealPaymentEngine @Inject constructor(
         pinOnlyWorkflow,
         PinOnlyWorkflowProps(renderState.createPaymentProperties.paymentParameters.totalMoney().amount),
       ) { PinOnlyOutputHandler(renderState, this).invoke(it) }
+
+      // A payment the server made pending is read back until it goes through, fails or times out.
+      is PaymentEngineState.InPayment.Processing.ProcessingAsyncTransaction -> {
+        context.renderChild(asyncTransactionWorkflow, renderState.authResponse) { output ->
+          when (output) {
+            is AsyncTransactionWorkflow.Output.Completed ->
+              actionFactory.handleSuccessfulPayment(output.authResponse, renderState.readerType, false)
+            is AsyncTransactionWorkflow.Output.Declined -> actionFactory.showFatalError(
+              FatalErrorReason.ServerFatalErrorReason.DeclinedByServer(
+                Error(code = Error.Code.GENERIC_DECLINE, category = Error.Category.PAYMENT_METHOD_ERROR, detail = output.status)
+              ),
+              renderState.authResponse,
+            )
+            is AsyncTransactionWorkflow.Output.Failed -> actionFactory.showFatalError(output.reason, renderState.authResponse)
+          }
+        }
+        PaymentEngineRendering.Processing(ProcessingReason.ProcessingPayment)
+      }
 
       // Methods this engine does not take (e-money) end the payment rather than wait for nothing.
       is PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest -> {

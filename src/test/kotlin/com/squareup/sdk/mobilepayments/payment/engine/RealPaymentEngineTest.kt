@@ -7,6 +7,9 @@ import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.deviceid.DeviceId
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.devicename.DeviceNameSettings
+import com.squareup.featureflags.FeatureFlagWithDefaultValue
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.featureflags.FlatJsonFeatureFlag
 import com.squareup.giftcard.GiftCards
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.payment.CardConverter
@@ -19,6 +22,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ServerFat
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties.InternalPaymentParameters
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Processing.ProcessingReason
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
 import com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder
 import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer
@@ -37,6 +41,7 @@ import com.squareup.Pan
 import shadow.com.squareup.Card
 import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
@@ -51,7 +56,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 3, through the payment engine: from the payment prompt the seller picks cash, enters the
  * cash, the server creates the payment and the engine ends with it after the approved screen; a
- * payment the server refuses ends in its fatal error, which the seller leaves.
+ * payment the server refuses ends in its fatal error, which the seller leaves; a payment the server
+ * makes pending is polled by the engine's async transaction workflow until it goes through or times out.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealPaymentEngineTest {
@@ -78,6 +84,16 @@ class RealPaymentEngineTest {
     "install-1", quiet<DeviceNameSettings>(), DateTimeFormat(), "2.5.0", 20509999,
   )
 
+  private val flags = object : FeatureFlagsClient {
+    override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> = MutableStateFlow(flag.defaultValue)
+    override fun <T : Any> latest(flag: FlatJsonFeatureFlag<T>): StateFlow<Map<String, T>> = MutableStateFlow(emptyMap())
+    override suspend fun <T : Any> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>) = Unit
+  }
+
+  private val sealingConverter = object : CardConverter {
+    override fun encryptedCardData(card: Card): String = "sealed-${card.pan.unsafeUnmasked(4)}"
+  }
+
   private fun engine(cardConverter: CardConverter = quiet()): RealPaymentEngine {
     val payments = SimplePaymentService(
       server.retrofit(Provider { "EAAA-token" }).create(ConnectV2PaymentService::class.java), TestScheduler()
@@ -90,7 +106,7 @@ class RealPaymentEngineTest {
         analytics, GiftCards(quiet()), encryptor, quiet(), requestFactory, cardreaderPayments, MetronLogger.None,
       ),
       quiet(), quiet(), quiet(), TestScheduler(), quiet(), requestFactory, quiet(), cardConverter, quiet(), encryptor,
-      RealBase64Encoder(), payments, CameraAvailabilityProvider(), quiet(), MetronLogger.None,
+      RealBase64Encoder(), payments, CameraAvailabilityProvider(), flags, MetronLogger.None,
     )
   }
 
@@ -141,6 +157,53 @@ class RealPaymentEngineTest {
     error.onActionClicked()
     runCurrent()
     assertEquals(CanceledReason.UserCanceled, (outputs.last() as PaymentEngineOutput.Result.Canceled).reason)
+  }
+
+  /** Runs the engine and keys in a card on its prompt; gives its rendering and outputs. */
+  private fun TestScope.keyCard(props: CreatePaymentProperties, converter: CardConverter):
+    Pair<() -> PaymentEngineRendering, List<PaymentEngineOutput>> {
+    val outputs = mutableListOf<PaymentEngineOutput>()
+    val renderings = renderWorkflowIn(engine(converter), backgroundScope, MutableStateFlow(props)) { outputs += it }
+    runCurrent()
+    (renderings.value.rendering as PaymentEngineRendering.Starting).paymentMethods
+      .filterIsInstance<InternalAdditionalPaymentMethod.ManualEntryMethod>().single().trigger()
+    runCurrent()
+    val card = Card.Builder().pan(Pan.fromUnmaskedDigits("4111 1111 1111 1111")).brand(Card.Brand.VISA)
+      .expirationMonth("12").expirationYear("30").verification("123").postalCode("94103").build()
+    (renderings.value.rendering as PaymentEngineRendering.ManualEntryInProgress).resultHandler(card)
+    runCurrent()
+    return Pair({ renderings.value.rendering }, outputs)
+  }
+
+  @Test fun `a payment the server makes pending is polled until it goes through, then the engine ends with it`() = runTest {
+    server.payments.pendingReads = 2
+    val (rendering, outputs) = keyCard(props(), sealingConverter)
+    val pending = outputs.single() as PaymentEngineOutput.Event.PendingPaymentCreated
+    assertEquals("PENDING", pending.authResponse.payment.status)
+    assertEquals(ProcessingReason.ProcessingPayment, (rendering() as PaymentEngineRendering.Processing).reason)
+
+    advanceTimeBy(2_001)
+    runCurrent()
+    assertTrue(rendering().toString(), rendering() is PaymentEngineRendering.Success)
+    advanceTimeBy(2_001)
+    runCurrent()
+    val finished = outputs.last() as PaymentEngineOutput.Result.FinishedOnlinePayment
+    assertEquals(pending.authResponse.payment.id, finished.authResponse.payment.id)
+    assertEquals("COMPLETED", finished.authResponse.payment.status)
+    assertEquals("COMPLETED", server.payments.payments().single().status)
+  }
+
+  @Test fun `a pending payment that does not go through within the flag's timeout ends in its fatal error`() = runTest {
+    server.payments.pendingReads = Int.MAX_VALUE
+    val (rendering, outputs) = keyCard(props(), sealingConverter)
+    advanceTimeBy(119_000)
+    runCurrent()
+    assertTrue(rendering() is PaymentEngineRendering.Processing)
+
+    advanceTimeBy(1_001)
+    runCurrent()
+    assertEquals(FatalErrorReason.AsyncTransactionTimedOut, (rendering() as PaymentEngineRendering.FatalError).reason)
+    assertEquals(FatalErrorReason.AsyncTransactionTimedOut, (outputs.last() as PaymentEngineOutput.Event.FatalError).reason)
   }
 
   @Test fun `a card keyed in offline is handed back sealed, as the request to store, and the server gets nothing`() = runTest {
