@@ -35,6 +35,8 @@ class StubPayments(private val server: StubServer) {
     /** For a card read by chip or tap: EMV or CONTACTLESS; the card's EMV data once handed over. */
     val entryMethod: String? = null,
     var emvData: String? = null,
+    /** The wallet buyer's cashtag, for a payment made by QR code. */
+    val cashtag: String? = null,
     /** Reads left while the payment stays PENDING, and the status it settles to then. */
     var pendingReads: Int = 0,
     val settledStatus: String = status,
@@ -144,6 +146,14 @@ class StubPayments(private val server: StubServer) {
     byKey[key] = payment.id
     // A chip or a tap gets the issuer's answer for the card: authorization response code 00.
     Reply(200, mapOf("payment" to json(payment), "encrypted_emv_data" to entryMethod?.let { APPROVED_EMV_DATA }))
+  }
+
+  /** A payment the buyer [cashtag] made with their wallet for a push payment's transaction [id]. */
+  fun addWalletPayment(id: String, amount: Long, currency: String, cashtag: String) = synchronized(lock) {
+    val now = Instant.now().toString()
+    payments[id] = StoredPayment(
+      id, id, server.locations.first().id, currency, amount, 0, 0, "WALLET", "COMPLETED", now, now, cashtag = cashtag,
+    )
   }
 
   /** EMV or CONTACTLESS when the card source (Base64 of a JSON description) was read by chip or tap. */
@@ -288,6 +298,9 @@ class StubPayments(private val server: StubServer) {
         put("cash_details", mapOf("buyer_supplied_money" to money(it), "change_back_money" to money(it - p.total)))
       }
       if (p.sourceType == "EXTERNAL") put("external_details", mapOf("type" to "OTHER", "source" to "stub"))
+      p.cashtag?.let {
+        put("wallet_details", mapOf("status" to "CAPTURED", "brand" to "CASH_APP", "cash_app_details" to mapOf("buyer_cashtag" to it)))
+      }
       p.entryMethod?.let {
         put(
           "card_details",

@@ -90,6 +90,9 @@ class StubServer(
   /** The Play Integrity nonce endpoint. */
   val integrity: StubIntegrity = StubIntegrity(this).apply { register() }
 
+  /** The push (QR) payment endpoints. */
+  val pushPayments: StubPushPayments = StubPushPayments(this).apply { register() }
+
   /** The transaction ledger upload endpoint. */
   val transactionLedger: StubTransactionLedger = StubTransactionLedger(this).apply { register() }
 

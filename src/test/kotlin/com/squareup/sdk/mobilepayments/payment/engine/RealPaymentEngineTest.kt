@@ -15,6 +15,17 @@ import com.squareup.metron.logger.MetronLogger
 import com.squareup.payment.CardConverter
 import com.squareup.posencryption.EncryptionOperatorFactory
 import com.squareup.posencryption.HieroglyphKeyEncryptor
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money as CommonMoney
+import com.squareup.qrpushpayments.PushPaymentTypePropertiesFactory
+import com.squareup.qrpushpayments.qrcode.FetchQrCodeWorker
+import com.squareup.qrpushpayments.qrcode.FindBuyerWorker
+import com.squareup.qrpushpayments.qrcode.ManageExpirationWorker
+import com.squareup.qrpushpayments.qrcode.PushPaymentServiceRequestFactory
+import com.squareup.qrpushpayments.qrcode.QrCodeWorkflow
+import com.squareup.qrpushpayments.qrcode.RealQrCodeWorkflow
+import com.squareup.qrpushpayments.service.PushPaymentService
+import com.squareup.qrpushpayments.state.FetchPushPaymentStatusRequester
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
@@ -23,7 +34,10 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties.InternalPaymentParameters
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Processing.ProcessingReason
+import com.squareup.sdk.mobilepayments.payment.engine.di.PaymentEngineComponentFactory
+import com.squareup.sdk.mobilepayments.payment.engine.qr.QrScanWorkflow
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
+import com.squareup.sdk.mobilepayments.services.payment.PaymentServiceClient
 import com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder
 import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
@@ -33,6 +47,7 @@ import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import com.squareup.sdk.mobilepayments.stubserver.retrofit
 import com.squareup.services.payment.ConnectV2PaymentService
 import com.squareup.services.payment.SimplePaymentService
+import com.squareup.time.CurrentTime
 import com.squareup.workflow1.renderWorkflowIn
 import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
@@ -52,6 +67,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.Clock
+import org.threeten.bp.Instant
 
 /**
  * Job 3, through the payment engine: from the payment prompt the seller picks cash, enters the
@@ -94,12 +112,14 @@ class RealPaymentEngineTest {
     override fun encryptedCardData(card: Card): String = "sealed-${card.pan.unsafeUnmasked(4)}"
   }
 
+  private val payments = SimplePaymentService(
+    server.retrofit(Provider { "EAAA-token" }).create(ConnectV2PaymentService::class.java), TestScheduler()
+  )
+
+  private val encryptor = HieroglyphKeyEncryptor(quiet(), EncryptionOperatorFactory(), quiet(), quiet(), MetronLogger.None)
+
   private fun engine(cardConverter: CardConverter = quiet()): RealPaymentEngine {
-    val payments = SimplePaymentService(
-      server.retrofit(Provider { "EAAA-token" }).create(ConnectV2PaymentService::class.java), TestScheduler()
-    )
     val cardreaderPayments = quiet<CardreaderPayments>()
-    val encryptor = HieroglyphKeyEncryptor(quiet(), EncryptionOperatorFactory(), quiet(), quiet(), MetronLogger.None)
     return RealPaymentEngine(
       cardreaderPayments, ApplicationStateObserver(), analytics, quiet(),
       PaymentEngineActionFactory(
@@ -204,6 +224,70 @@ class RealPaymentEngineTest {
     runCurrent()
     assertEquals(FatalErrorReason.AsyncTransactionTimedOut, (rendering() as PaymentEngineRendering.FatalError).reason)
     assertEquals(FatalErrorReason.AsyncTransactionTimedOut, (outputs.last() as PaymentEngineOutput.Event.FatalError).reason)
+  }
+
+  /** The engine's QR child, as its own component builds it, on the push payment service of the server. */
+  private fun qrScanWorkflow(): QrScanWorkflow {
+    val time = object : CurrentTime { override fun clock(): Clock = Clock.systemUTC() }
+    val pushRequests = PushPaymentServiceRequestFactory(
+      server.retrofit(Provider { "EAAA-token" }).create(PushPaymentService::class.java)
+    )
+    val properties = PushPaymentTypePropertiesFactory(RuntimeEnvironment.getApplication().resources)
+    val qrCode = RealQrCodeWorkflow(
+      object : FetchQrCodeWorker.Factory {
+        override fun create(transactionId: String, amountDue: CommonMoney?) =
+          FetchQrCodeWorker(transactionId, amountDue, pushRequests, properties, time)
+      },
+      object : FindBuyerWorker.Factory {
+        override fun create(transactionId: String) =
+          FindBuyerWorker(transactionId, pushRequests, time, FetchPushPaymentStatusRequester())
+      },
+      object : ManageExpirationWorker.Factory {
+        override fun create(expiresAt: Instant) = ManageExpirationWorker(expiresAt, time)
+      },
+      time,
+    )
+    return PaymentEngineComponentFactory.create(
+      PaymentServiceClient(payments, RealBase64Encoder(), requestFactory), qrCode, quiet(), requestFactory, analytics,
+      quiet(), quiet(), encryptor, RealBase64Encoder(), quiet(), quiet(), flags, MetronLogger.None,
+    ).getChildWorkflows().qrScan
+  }
+
+  /** Moves time on in small steps until [done]: the push payment requests are made on Dispatchers.IO, in real time. */
+  private fun TestScope.runUntil(done: () -> Boolean) {
+    repeat(400) { advanceTimeBy(50); runCurrent(); if (done()) return; Thread.sleep(5) }
+  }
+
+  private fun pushRequests(path: String) = server.requests.count { it.path == "/1.0/$path" }
+
+  @Test fun `a buyer scans the QR code, pays with their wallet, and the workflow ends with the server's payment`() = runTest {
+    val outputs = mutableListOf<QrScanWorkflow.Output>()
+    val props = QrCodeWorkflow.Props("txn-1", CommonMoney(1_500L, CurrencyCode.USD))
+    val renderings = renderWorkflowIn(qrScanWorkflow(), backgroundScope, MutableStateFlow(props)) { outputs += it }
+    runUntil { (renderings.value.rendering as? QrScanWorkflow.Rendering.ShowingQrCode)?.qrCode is QrCodeWorkflow.Rendering.ShowingQrCode }
+    val code = (renderings.value.rendering as QrScanWorkflow.Rendering.ShowingQrCode).qrCode
+    assertTrue(code.toString(), (code as QrCodeWorkflow.Rendering.ShowingQrCode).qrCodeUrl.contains("/pay/txn-1"))
+
+    server.pushPayments.buyerScans("txn-1", "\$buyer")
+    runUntil { renderings.value.rendering is QrScanWorkflow.Rendering.Processing }
+    val processing = (renderings.value.rendering as QrScanWorkflow.Rendering.Processing).processing
+    assertEquals(ProcessingReason.ProcessingQrCodePayment(PaymentEngineRendering.QrPaymentDetails.CashApp("\$buyer")), processing.reason)
+
+    server.pushPayments.buyerPays("txn-1")
+    runUntil { outputs.isNotEmpty() }
+    val paid = (outputs.single() as QrScanWorkflow.Output.Paid).payment
+    assertEquals("txn-1", paid.id)
+    assertEquals(1_500L, paid.amount_money?.amount)
+    assertEquals("\$buyer", paid.wallet_details?.cash_app_details?.buyer_cashtag)
+  }
+
+  @Test fun `a QR code that expires before a buyer scans it is fetched anew`() = runTest {
+    server.pushPayments.expiresInMs = 5_000
+    val props = QrCodeWorkflow.Props("txn-2", CommonMoney(900L, CurrencyCode.USD))
+    renderWorkflowIn(qrScanWorkflow(), backgroundScope, MutableStateFlow(props)) {}
+    runUntil { pushRequests("push-payments/buyer-auth-url") == 2 }
+    assertEquals(2, pushRequests("push-payments/buyer-auth-url"))
+    assertTrue(testScheduler.currentTime >= 5_000)
   }
 
   @Test fun `a card keyed in offline is handed back sealed, as the request to store, and the server gets nothing`() = runTest {
