@@ -14,6 +14,9 @@ interface PaymentFeatureNativeInterface {
 
   fun payment_cancel(cardreader: SWIGTYPE_p_cr_cardreader_t): Int
 
+  /** Whether a card is in the reader now. */
+  fun payment_card_present(cardreader: SWIGTYPE_p_cr_cardreader_t): Boolean
+
   fun payment_term(cardreader: SWIGTYPE_p_cr_cardreader_t)
 }
 
@@ -62,6 +65,8 @@ object PaymentFeatureNative : PaymentFeatureNativeInterface {
 
   override fun payment_cancel(cardreader: SWIGTYPE_p_cr_cardreader_t): Int =
     if (interactions.remove(cardreader)) PAYMENT_RESULT_SUCCESS else PAYMENT_RESULT_CALL_UNEXPECTED
+
+  override fun payment_card_present(cardreader: SWIGTYPE_p_cr_cardreader_t): Boolean = false
 
   override fun payment_term(cardreader: SWIGTYPE_p_cr_cardreader_t) {
     interactions.remove(cardreader)

@@ -2,6 +2,7 @@ package com.squareup.cardreader
 
 import com.squareup.cardreader.PaymentFeatureMessage.CancelPayment
 import com.squareup.cardreader.PaymentFeatureMessage.CheckCardPresence
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
 import com.squareup.cardreader.PaymentFeatureMessage.InitializePaymentFeature
 import com.squareup.cardreader.PaymentFeatureMessage.ProcessARPC
 import com.squareup.cardreader.PaymentFeatureMessage.ProcessExternalSwipeData
@@ -51,7 +52,13 @@ class PaymentFeatureV2(
         is CancelPayment -> native.payment_cancel(cardreader)
         is SetCardDetectionTimeout, is SendReaderPowerupHint, is ProcessExternalSwipeData,
         is ProcessTranslatedSwipeData -> native.payment_command(cardreader, duringInteraction = false)
-        CheckCardPresence, is SendMidResponse, is ProcessARPC, is SelectApplication,
+        // The reader tells whether a card is in it, in or out of an interaction.
+        CheckCardPresence -> native.payment_command(cardreader, duringInteraction = false).also {
+          if (it == 0) sendsToPos.sendResponseToPos(
+            OnCardPresenceChanged(native.payment_card_present(cardreader), false, presenceWasPreviouslyUnknown = true)
+          )
+        }
+        is SendMidResponse, is ProcessARPC, is SelectApplication,
         is SelectAccountType -> native.payment_command(cardreader, duringInteraction = true)
       }
     }

@@ -102,6 +102,7 @@ class RealCardreaders @Inject constructor(
   fun stop() {
     scope.launch {
       readers.keys.toList().forEach { removeReader(it) }
+      bleCardreaderScanner.stop()
       started = false
     }
   }
@@ -156,6 +157,8 @@ class RealCardreaders @Inject constructor(
 
   private fun followReaders(supported: SupportedCardreaders) {
     if (supported.ble && bleUtils.supportsBle()) {
+      // The background scan finds the saved readers nearby and the host each one takes.
+      bleCardreaderScanner.start()
       scope.launch {
         savedCardreaders.savedCardreadersFlow.collect { saved ->
           val wanted = saved.cardreaders.map { it.identifier }.toSet()

@@ -238,8 +238,18 @@ class RealPaymentManager @Inject constructor(
 
   /** Starts the readers for the logged-in seller. */
   internal fun setupCardreaders(loggedInStatus: LoggedIn) {
+    val account = loggedInStatus.accountStatusInfo
     (cardreaders as? RealCardreaders)?.start(
-      CardreaderInitParameters(merchantToken = loggedInStatus.accountStatusInfo.merchantLocationInfo.merchantToken)
+      CardreaderInitParameters(
+        merchantToken = account.merchantLocationInfo.merchantToken,
+        mcc = account.merchantLocationInfo.mcc?.toIntOrNull() ?: 0,
+        // Readers take payments in the currency of the seller's country (its ISO 4217 number).
+        currencyCode = account.merchantCountry.countryCode
+          ?.let { runCatching { java.util.Currency.getInstance(Locale("", it)).numericCode }.getOrNull() } ?: 0,
+        readerFeatureFlags = account.readerFwFeatures.orEmpty(),
+        libraryFeatureFlags = account.libcardreaderFeatures.orEmpty(),
+        offlineModeMonitor = Provider { offlineModeMonitor.get() },
+      )
     )
   }
 }

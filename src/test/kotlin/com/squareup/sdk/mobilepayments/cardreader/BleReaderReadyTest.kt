@@ -1,0 +1,116 @@
+package com.squareup.sdk.mobilepayments.cardreader
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.squareup.cardreader.ble.R12Gatt
+import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
+import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.RealCardreaders
+import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
+import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A paired BLE reader comes up through the SDK's own reader code: found by the background scan,
+ * connected over its GATT link (the stand-in reader), its BLE backend and the reader library's
+ * features set up, initialized, its secure session validated by the server, and listed as ready.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleReaderReadyTest {
+  private val application = ApplicationProvider.getApplicationContext<Application>()
+  private val adapter = application.getSystemService(BluetoothManager::class.java)!!.adapter
+  private val reader = BleCardreaderIdentifier("A0:B1:C2:D3:E4:F5", "Square Reader E4F5")
+
+  /** The SDK is built once a process; the next test starts without it, as a new process would. */
+  @After fun forgetTheSdk() {
+    MobilePaymentsSdk::class.java.getDeclaredField("appDelegate").apply { isAccessible = true }.set(null, null)
+  }
+
+  @Test fun pairedReaderBecomesReady() {
+    val location = StubServer.Location(id = "L-R", name = "Reader Cafe", merchantId = "M-R")
+    StubServer("EAAA-reader-token", listOf(location)).start().pointSdkHere().use {
+      phoneWithBluetoothAndInternet()
+      MobilePaymentsSdk.initialize("sq0idp-reader-test", application)
+      var authorized = false
+      MobilePaymentsSdk.authorizationManager().authorize("EAAA-reader-token", location.id) { authorized = true }
+      waitFor { authorized }
+
+      val manager = MobilePaymentsSdk.readerManager()
+      val cardreaders = manager.javaClass.getDeclaredField("cardreaderManager")
+        .apply { isAccessible = true }.get(manager) as RealCardreaders
+      cardreaders.pairBleCardreader(reader)
+      val scans = mutableSetOf<Any>()
+      waitFor {
+        // The reader is nearby: it answers each scan with its advertisement.
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.filter(scans::add)
+          .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement()) }
+        manager.readers.singleOrNull()?.status == ReaderInfo.Status.Ready
+      }
+
+      val info = manager.readers.single()
+      assertEquals(ReaderInfo.Status.Ready, info.status)
+      assertEquals(ReaderInfo.ConnectionType.BLUETOOTH, info.connectionType)
+      val connected = cardreaders.currentCardreadersState.allCardreaders.single() as Cardreader.Connected.ConnectedSmart
+      assertEquals("SI-R12-0001", connected.serialNumber)
+      assertTrue(connected.readiness is Readiness.Ready)
+    }
+  }
+
+  private fun phoneWithBluetoothAndInternet() {
+    shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+    shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true)
+    shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+    shadowOf(adapter).setEnabled(true)
+    val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(
+      connectivity.activeNetwork,
+      ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    )
+  }
+
+  /** The reader's advertisement: the readers' service, its name, and no host ids (a legacy reader). */
+  private fun advertisement(): ScanResult {
+    val uuid = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN)
+      .putLong(R12Gatt.UUID_LCR_SERVICE.leastSignificantBits)
+      .putLong(R12Gatt.UUID_LCR_SERVICE.mostSignificantBits).array()
+    val name = reader.name.toByteArray()
+    val manufacturer = byteArrayOf(0x7E, 0x82.toByte(), 1, 0, 0, 0, 0, 0x13, 0x08, 0x00)
+    val bytes = byteArrayOf((uuid.size + 1).toByte(), 0x07) + uuid +
+      byteArrayOf((name.size + 1).toByte(), 0x09) + name +
+      byteArrayOf((manufacturer.size + 1).toByte(), 0xFF.toByte()) + manufacturer
+    val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
+      .invoke(null, bytes) as ScanRecord
+    val device = adapter.getRemoteDevice(reader.address)
+    (shadowOf(device) as ShadowBluetoothDevice).setName(reader.name)
+    return ScanResult(device, record, -50, 0L)
+  }
+
+  private fun waitFor(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!condition() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+      Thread.sleep(20)
+    }
+  }
+}
