@@ -1,6 +1,8 @@
 package com.squareup.cardreaders
 
 import com.jakewharton.rxrelay2.PublishRelay
+import com.squareup.cardreader.AudioBackendMessage
+import com.squareup.cardreader.BleBackendMessage
 import com.squareup.cardreader.CardReaderFeatureOutput.OnReaderReady
 import com.squareup.cardreader.CardreaderMessenger
 import com.squareup.cardreader.CardreaderType
@@ -12,6 +14,7 @@ import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.cardreader.SystemFeatureOutput.HardwareSerialNumberReceived
 import com.squareup.cardreader.SystemFeatureOutput.ReaderCapabilitiesReceived
 import com.squareup.cardreader.SystemFeatureOutput.ReaderCapability
+import com.squareup.cardreader.UsbBackendMessage
 import com.squareup.cardreader.ble.Error
 import com.squareup.cardreaders.CardreaderConnectionStatus.Disconnected
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
@@ -317,6 +320,13 @@ class ConnectionLcrWorkflow(
   private val readerMessenger: SingleCardreaderMessenger,
   private val lcrFeatureWorkflow: Workflow<LcrFeatureProps, LcrOutput, Unit>,
 ) : StatefulWorkflow<LcrFeatureProps, Boolean, LcrOutput, Unit>() {
+  /** A backend set up through the reader library (audio, BLE, USB) is set up once the library took its message. */
+  private val backendSetUp = readerMessenger.responses
+    .filter { it is ReaderOutput.Success && it.message.let { m -> m is AudioBackendMessage || m is BleBackendMessage || m is UsbBackendMessage } }
+    .take(1)
+    .asFlow()
+    .asWorker()
+
   /** The state: whether the backend is ready for the library to bring the reader up. */
   override fun initialState(props: LcrFeatureProps, snapshot: Snapshot?): Boolean {
     readerMessenger.send(backend.featureCreationMessage())
@@ -329,6 +339,9 @@ class ConnectionLcrWorkflow(
     context: RenderContext<LcrFeatureProps, Boolean, LcrOutput>
   ) {
     context.renderChild(backend, Unit) { action("ConnectionLcrWorkflow.backend") { state = true } }
+    if (!renderState) {
+      context.runningWorker(backendSetUp, "backend-set-up") { action("ConnectionLcrWorkflow.setUp") { state = true } }
+    }
     if (renderState) {
       context.renderChild(lcrFeatureWorkflow, renderProps) { action("ConnectionLcrWorkflow.lcr") { setOutput(it) } }
     }
