@@ -3,6 +3,7 @@ package com.squareup.sdk.mobilepayments.payment.engine
 import android.location.Location
 import com.squareup.protos.connect.v2.CardSurchargeDetails
 import com.squareup.protos.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod
 import java.util.Locale
 
 /** What the payment engine is asked to do: take a new payment, or complete one already made. */
@@ -29,6 +30,8 @@ sealed class PaymentEngineProperties {
     val location: Location? = null,
     /** Whether card readers built into the device (tap to pay) are used. */
     val useEcr: Boolean = false,
+    /** The methods besides a card that the prompt offers, as the host asked. */
+    val additionalMethods: List<AdditionalPaymentMethod.Type> = AdditionalPaymentMethod.Type.entries,
   ) : PaymentEngineProperties() {
     fun useEcr(): Boolean = useEcr
 

@@ -17,6 +17,7 @@ import com.squareup.protos.connect.v2.Payment
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.qrpushpayments.qrcode.QrCodeWorkflow
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
+import com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod
 import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CompletePaymentProperties
@@ -275,11 +276,12 @@ class RealPaymentEngine @Inject constructor(
       cardreaderPayments.sendReaderPowerupHint(READER_POWERUP_HINT_SECONDS)
       handleStartNfc()
     },
-    paymentMethods = listOf(
+    paymentMethods = listOfNotNull(
       InternalAdditionalPaymentMethod.ManualEntryMethod {
         context.actionSink.send(actionFactory.startManualEntry())
-      },
-      InternalAdditionalPaymentMethod.CashMethod({ context.actionSink.send(actionFactory.startCashPayment()) }),
+      }.takeIf { AdditionalPaymentMethod.Type.KEYED in props.additionalMethods },
+      InternalAdditionalPaymentMethod.CashMethod({ context.actionSink.send(actionFactory.startCashPayment()) })
+        .takeIf { AdditionalPaymentMethod.Type.CASH in props.additionalMethods },
     ),
     cancelHandler = { context.actionSink.send(actionFactory.cancelPayment(CanceledReason.UserCanceled)) },
     useEcr = props.useEcr(),

@@ -166,6 +166,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
     idempotencyKeyProvider = idempotencyKeyProvider,
     processOffline = processOffline,
     location = locationProvider.location,
+    additionalMethods = promptParameters.additionalMethods,
   )
 
   private fun Money.toConnectMoney(): ConnectMoney = ConnectMoney(amount, Currency.valueOf(currencyCode.name))

@@ -203,7 +203,10 @@ class PaymentOrchestratorTest {
 
   private fun props(mode: ProcessingMode, cents: Long) = PaymentOrchestratorProps(
     PaymentParameters(Money(cents, USD), "pay-1", processingMode = mode, tipMoney = Money(250, USD)),
-    PromptParameters(com.squareup.sdk.mobilepayments.payment.PromptMode.DEFAULT, emptyList()),
+    PromptParameters(
+      com.squareup.sdk.mobilepayments.payment.PromptMode.DEFAULT,
+      listOf(com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod.Type.KEYED),
+    ),
     proposedCardSurchargeDetails = null, buyerLocale = Locale.US, idempotencyKeyProvider = { "pay-1" },
   )
 
@@ -219,6 +222,8 @@ class PaymentOrchestratorTest {
     val (screen, outputs) = run(props(ProcessingMode.OFFLINE_ONLY, 1_250))
     val prompt = screen() as MobilePaymentsSdkScreen.PaymentPromptScreen
     assertEquals("$15.00", prompt.amount)
+    // The host asked for keyed entry only: the prompt offers no cash.
+    assertEquals(listOf(InternalAdditionalPaymentMethod.ManualEntryMethod::class), prompt.additionalMethods.map { it::class })
     prompt.additionalMethods.filterIsInstance<InternalAdditionalPaymentMethod.ManualEntryMethod>().single().trigger()
     runCurrent()
     val card = Card.Builder().pan(Pan.fromUnmaskedDigits("4111 1111 1111 1111")).brand(Card.Brand.VISA)
