@@ -1,6 +1,7 @@
 // Stand-in for the vendor's push (QR) payment endpoints, written from this project's calls: the
 // push payment service asks for the link a buyer scans (GetBuyerAuthUrlRequest) and for whether a
-// buyer took the payment up (PushPaymentStatusRequest), both as JSON with snake_case names.
+// buyer took the payment up (PushPaymentStatusRequest), and the status settings fetched at login,
+// all as JSON with snake_case names.
 package com.squareup.sdk.mobilepayments.stubserver
 
 import com.squareup.sdk.mobilepayments.stubserver.StubServer.Reply
@@ -35,7 +36,13 @@ class StubPushPayments(private val server: StubServer) {
       val cashtag = transaction.cashtag
       Reply(200, if (cashtag == null) mapOf("status" to "WAITING_FOR_BUYER") else mapOf("status" to "BUYER_FOUND", "cashtag" to cashtag))
     }
+    server.route("POST", "/1.0/client-notifier/push-payment-status-settings") { _ ->
+      Reply(200, mapOf("poll_interval_ms" to statusPollIntervalMs))
+    }
   }
+
+  /** How often the seller's device may ask for a push payment's status, as the settings asked at login tell it. */
+  @Volatile var statusPollIntervalMs: Long = 2_000
 
   /** The buyer [cashtag] scanned the code of [transactionId]. */
   fun buyerScans(transactionId: String, cashtag: String) {
