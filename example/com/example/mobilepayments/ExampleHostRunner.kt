@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
 import com.squareup.sdk.mobilepayments.environment.BadApplicationIdException
+import com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 import com.squareup.sdk.mobilepayments.payment.Money
 import com.squareup.sdk.mobilepayments.payment.PaymentParameters
@@ -61,7 +62,7 @@ class ExampleHostRunner {
     var payment: Any? = null
     val handle = MobilePaymentsSdk.paymentManager().startPaymentActivity(
       PaymentParameters(Money(1_00, CurrencyCode.USD), UUID.randomUUID().toString()),
-      PromptParameters(PromptMode.DEFAULT, emptyList()),
+      PromptParameters(PromptMode.DEFAULT, listOf(AdditionalPaymentMethod.Type.KEYED, AdditionalPaymentMethod.Type.CASH)),
     ) { result -> payment = result }
     // The SDK starts its payment activity once the payment key is stored; Robolectric starts no
     // activity by itself, so the runner launches it, as Android would.
