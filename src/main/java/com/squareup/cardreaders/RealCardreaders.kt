@@ -136,6 +136,9 @@ class RealCardreaders @Inject constructor(
       pairing.value = PairingState.Paired(identifier)
     }
 
+  /** Searches for [timeoutMillis] for the Bluetooth readers nearby, to find one to pair. */
+  fun searchBleCardreaders(timeoutMillis: Int) = bleCardreaderScanner.startSearch(timeoutMillis)
+
   /** Forgets a reader: stops it and, for a Bluetooth reader, drops it from the store. */
   fun forgetCardreader(identifier: CardreaderIdentifier): Job = scope.launch {
     if (identifier is CardreaderIdentifier.BleCardreaderIdentifier) {

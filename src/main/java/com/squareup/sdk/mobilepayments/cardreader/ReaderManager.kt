@@ -1,5 +1,8 @@
 package com.squareup.sdk.mobilepayments.cardreader
 
+import com.squareup.sdk.mobilepayments.core.Callback
+import com.squareup.sdk.mobilepayments.core.Result
+
 /** The seller's card readers and what can be done with one. */
 interface ReaderManager {
   /** The readers the seller has now: paired, connecting or connected. */
@@ -13,4 +16,10 @@ interface ReaderManager {
 
   /** Tries the reader's secure connection again; false when the reader cannot retry now. */
   fun retryConnection(reader: ReaderInfo): Boolean
+
+  /**
+   * Looks for a nearby Bluetooth reader in pairing mode and pairs the first one found. The callback
+   * gets, on the main thread, true once it is paired (it then joins [readers]) or why it failed.
+   */
+  fun pairReader(callback: Callback<Result<Boolean, PairingFailureResult>>): PairingHandle
 }

@@ -1,8 +1,11 @@
 package com.squareup.sdk.mobilepayments.cardreader
 
 import android.content.res.Resources
+import com.squareup.btscan.BtOperationResult
 import com.squareup.btscan.BtOperationResult.Failed
 import com.squareup.btscan.BtPermissionHolder
+import com.squareup.btscan.DiscoveredDevice.SquareReaderDevice
+import com.squareup.btscan.DiscoveryResult
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
@@ -15,10 +18,14 @@ import com.squareup.dagger.SingleIn
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.analytics.SimpleMobilePaymentsSdkLogEvent
 import com.squareup.sdk.mobilepayments.authorization.AuthorizationManager
+import com.squareup.sdk.mobilepayments.core.Callback
+import com.squareup.sdk.mobilepayments.core.CallbackWrapper
+import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.shared.android.MessagePoster
 import com.squareup.sdk.mobilepayments.shared.android.PermissionChecker
 import com.squareup.thread.Main
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
@@ -109,9 +116,58 @@ class RealReaderManager @Inject constructor(
     }
   }
 
+  override fun pairReader(callback: Callback<Result<Boolean, PairingFailureResult>>): PairingHandle {
+    val result = CallbackWrapper.wrap(callback, "pairing result", false, analytics, uiHandler)
+    val search = CompositeDisposable()
+    fun fail(failure: PairingFailureResult) =
+      result.onResult(Result.Failure(failure, "Pairing failed: ${failure.javaClass.simpleName}"))
+    // Read now, which also hands a permission the host granted since to the background scan.
+    val permitted = btPermissionHolder.hasBluetoothPermission().also(btPermissionHolder::updateBluetoothPermission)
+    val cardreaders = cardreaderManager as? RealCardreaders
+    when {
+      !permitted -> fail(Failed.BtPermissionNotGranted.toPairingFailure())
+      // Readers the environment stands in for have no Bluetooth to pair over.
+      cardreaders == null -> fail(PairingFailureResult.BluetoothUnsupported)
+      else -> when (val found = cardreaders.searchBleCardreaders(PAIRING_SEARCH_MILLIS)) {
+        is Failed -> fail(found.toPairingFailure())
+        is BtOperationResult.Success -> search.add(
+          found.results
+            .flatMapIterable { (it as? DiscoveryResult.DiscoveredDevices)?.discoveredDevices.orEmpty() }
+            .filter { it is SquareReaderDevice && it.isLookingToPair }
+            .firstElement()
+            .observeOn(mainScheduler)
+            .subscribe(
+              { device ->
+                cardreaders.pairBleCardreader(CardreaderIdentifier.BleCardreaderIdentifier(device.address, device.name))
+                  .invokeOnCompletion {
+                    when (val state = cardreaders.pairingState.value) {
+                      is PairingState.Paired -> result.onResult(Result.Success(true))
+                      is PairingState.Error -> fail(state.toPairingFailure())
+                      else -> Unit
+                    }
+                  }
+              },
+              { fail(PairingFailureResult.UnknownError) },
+              // The search ended without finding a reader in pairing mode.
+              { fail(PairingFailureResult.Timeout) },
+            )
+        )
+      }
+    }
+    return object : PairingHandle {
+      override fun stop() {
+        search.dispose()
+        result.clear()
+      }
+    }
+  }
+
   private fun find(reader: ReaderInfo): Cardreader? =
     cardreaderManager.currentCardreadersState.allCardreaders.find { it.identifier.readerId == reader.id }
 }
+
+/** How long [RealReaderManager.pairReader] looks for a reader in pairing mode. */
+private const val PAIRING_SEARCH_MILLIS = 60_000
 
 /** Events of the public reader API. */
 internal sealed class ReaderManagerLogEvent(eventName: String, private val reader: Map<String, String>) :

@@ -12,18 +12,15 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.cardreader.ble.R12Gatt
-import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
-import com.squareup.cardreaders.Readiness
-import com.squareup.cardreaders.RealCardreaders
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
+import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,9 +29,10 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * A paired BLE reader comes up through the SDK's own reader code: found by the background scan,
- * connected over its GATT link (the stand-in reader), its BLE backend and the reader library's
- * features set up, initialized, its secure session validated by the server, and listed as ready.
+ * A BLE reader paired through the reader manager comes up through the SDK's own reader code:
+ * found in pairing mode by the pairing search, then by the background scan, connected over its
+ * GATT link (the stand-in reader), its BLE backend and the reader library's features set up,
+ * initialized, its secure session validated by the server, and listed as ready.
  */
 @RunWith(RobolectricTestRunner::class)
 class BleReaderReadyTest {
@@ -57,24 +55,30 @@ class BleReaderReadyTest {
       waitFor { authorized }
 
       val manager = MobilePaymentsSdk.readerManager()
-      val cardreaders = manager.javaClass.getDeclaredField("cardreaderManager")
-        .apply { isAccessible = true }.get(manager) as RealCardreaders
-      cardreaders.pairBleCardreader(reader)
-      val scans = mutableSetOf<Any>()
+      var paired: Result<Boolean, PairingFailureResult>? = null
+      manager.pairReader { paired = it }
       waitFor {
-        // The reader is nearby: it answers each scan with its advertisement.
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.filter(scans::add)
+        // The reader is nearby in pairing mode: it answers the scan with its advertisement.
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks
           .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement()) }
         manager.readers.singleOrNull()?.status == ReaderInfo.Status.Ready
       }
 
+      assertEquals(Result.Success(true), paired)
       val info = manager.readers.single()
       assertEquals(ReaderInfo.Status.Ready, info.status)
       assertEquals(ReaderInfo.ConnectionType.BLUETOOTH, info.connectionType)
-      val connected = cardreaders.currentCardreadersState.allCardreaders.single() as Cardreader.Connected.ConnectedSmart
-      assertEquals("SI-R12-0001", connected.serialNumber)
-      assertTrue(connected.readiness is Readiness.Ready)
+      assertEquals("SI-R12-0001", info.serialNumber)
     }
+  }
+
+  /** Without the Bluetooth permission the host is told what it must ask for, and nothing scans. */
+  @Test fun pairingWithoutBluetoothPermissionIsAUsageError() {
+    MobilePaymentsSdk.initialize("sq0idp-reader-test", application)
+    var failed: Result<Boolean, PairingFailureResult>? = null
+    MobilePaymentsSdk.readerManager().pairReader { failed = it }
+    waitFor { failed != null }
+    assertEquals(PairingFailureResult.UsageError.NoPermissionLocation, failed?.errorCode())
   }
 
   private fun phoneWithBluetoothAndInternet() {

@@ -22,8 +22,10 @@ import com.squareup.sdk.mobilepayments.MobilePaymentsSdkComponent
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus
+import com.squareup.sdk.mobilepayments.cardreader.PairingFailureResult
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.sdk.mobilepayments.cardreader.ReaderManager
+import com.squareup.sdk.mobilepayments.core.Callback
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.marketui.RealSdkViewEnvironmentBuilder
 import com.squareup.sdk.mobilepayments.payment.offline.OfflineFeatures
@@ -88,6 +90,7 @@ class SettingsManagerTest {
     override fun forget(reader: ReaderInfo) = Unit
     override fun blink(reader: ReaderInfo) = Unit
     override fun retryConnection(reader: ReaderInfo) = false
+    override fun pairReader(callback: Callback<Result<Boolean, PairingFailureResult>>) = error("not paired here")
   }
   private val workflow = RealSettingsWorkflow(
     productVersionName = "1.2.3",

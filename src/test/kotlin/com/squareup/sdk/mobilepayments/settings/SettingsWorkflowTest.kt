@@ -20,8 +20,11 @@ import com.squareup.rootauthenticator.RootLoginStatusProvider
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus
+import com.squareup.sdk.mobilepayments.cardreader.PairingFailureResult
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.sdk.mobilepayments.cardreader.ReaderManager
+import com.squareup.sdk.mobilepayments.core.Callback
+import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.marketui.composable.settings.fakeMagstripeReader
 import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen.DeviceDetailsScreen
 import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen.SettingsScreen.AboutScreen
@@ -72,6 +75,7 @@ class SettingsWorkflowTest {
       blinked += reader.id
     }
     override fun retryConnection(reader: ReaderInfo) = false
+    override fun pairReader(callback: Callback<Result<Boolean, PairingFailureResult>>) = error("not paired here")
   }
 
   private val consentStatus = RealMobilePaymentsSdkStatefulConsentStatus(
