@@ -26,9 +26,9 @@ import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.Screen
 import javax.inject.Inject
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /** Events of the settings screens. */
@@ -120,8 +120,8 @@ class RealSettingsWorkflow @Inject constructor(
       }
 
       is SettingsState.StartPairing -> {
-        // Pairing ends once one more reader shows up than when the sheet opened.
-        context.runningWorker(newReaderWorker(), "pairing", ShowDevicesAction(this))
+        // The sheet pairs through the reader manager until pairing ends (paired or failed).
+        context.runningWorker(pairingWorker(), "pairing", ShowDevicesAction(this))
         val onCancel = context.eventHandler(
           "RealSettingsWorkflow: cancel pairing", ShowDevicesOnCancelUpdateSecond(this)
         )
@@ -205,9 +205,9 @@ class RealSettingsWorkflow @Inject constructor(
     }
   }
 
-  private fun newReaderWorker() = flow {
-    val before = cardreaders.cardreaders.first().size
-    cardreaders.cardreaders.first { it.size > before }
-    emit(Unit)
+  /** Emits once pairing ends; leaving the sheet (cancel) stops the pairing. */
+  private fun pairingWorker() = callbackFlow {
+    val handle = readerManager.pairReader { trySend(Unit); close() }
+    awaitClose(handle::stop)
   }.asWorker()
 }

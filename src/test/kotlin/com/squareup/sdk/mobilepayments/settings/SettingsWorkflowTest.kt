@@ -21,6 +21,7 @@ import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus
 import com.squareup.sdk.mobilepayments.cardreader.PairingFailureResult
+import com.squareup.sdk.mobilepayments.cardreader.PairingHandle
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.sdk.mobilepayments.cardreader.ReaderManager
 import com.squareup.sdk.mobilepayments.core.Callback
@@ -75,7 +76,16 @@ class SettingsWorkflowTest {
       blinked += reader.id
     }
     override fun retryConnection(reader: ReaderInfo) = false
-    override fun pairReader(callback: Callback<Result<Boolean, PairingFailureResult>>) = error("not paired here")
+    var pairing: Callback<Result<Boolean, PairingFailureResult>>? = null
+    var stops = 0
+    override fun pairReader(callback: Callback<Result<Boolean, PairingFailureResult>>): PairingHandle {
+      pairing = callback
+      return object : PairingHandle {
+        override fun stop() {
+          stops++
+        }
+      }
+    }
   }
 
   private val consentStatus = RealMobilePaymentsSdkStatefulConsentStatus(
@@ -147,12 +157,27 @@ class SettingsWorkflowTest {
     consentStatus.updateTrackingConsent(true)
     val renderings = start()
 
+    // Cancelling the sheet stops the pairing it started; a failed pairing closes it too.
+    (renderings.value.rendering.root as DevicesScreen).onPairReader()
+    runCurrent()
+    assertTrue(readerManager.pairing != null)
+    (renderings.value.rendering.layers.single() as SheetModal<*>).onDismiss()
+    runCurrent()
+    assertEquals(1, readerManager.stops)
+    assertTrue(renderings.value.rendering.layers.isEmpty())
+    (renderings.value.rendering.root as DevicesScreen).onPairReader()
+    runCurrent()
+    readerManager.pairing!!.onResult(Result.Failure(PairingFailureResult.Timeout, "timed out"))
+    runCurrent()
+    assertTrue(renderings.value.rendering.layers.isEmpty())
+
     (renderings.value.rendering.root as DevicesScreen).onPairReader()
     runCurrent()
     assertTrue(renderings.value.rendering.layers.single() is SheetModal<*>)
 
     val reader = Cardreader.Disconnected.Idle(BleCardreaderIdentifier("AA:BB", "AA:BB"))
     cardreaders.state.accept(CardreadersState(listOf(reader)))
+    readerManager.pairing!!.onResult(Result.Success(true))
     runCurrent()
     val list = renderings.value.rendering
     assertTrue("the pairing sheet closed", list.layers.isEmpty())
