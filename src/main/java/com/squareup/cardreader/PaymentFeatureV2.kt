@@ -3,6 +3,8 @@ package com.squareup.cardreader
 import com.squareup.cardreader.PaymentFeatureMessage.CancelPayment
 import com.squareup.cardreader.PaymentFeatureMessage.CheckCardPresence
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnContactlessEmvAuthRequest
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnEmvAuthRequest
 import com.squareup.cardreader.PaymentFeatureMessage.InitializePaymentFeature
 import com.squareup.cardreader.PaymentFeatureMessage.ProcessARPC
 import com.squareup.cardreader.PaymentFeatureMessage.ProcessExternalSwipeData
@@ -23,6 +25,7 @@ import com.squareup.cardreader.PaymentFeatureOutput.PaymentResult
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreader.lcr.PAYMENT_RESULT_NOT_INITIALIZED
 import com.squareup.cardreader.lcr.PaymentFeatureNativeInterface
+import com.squareup.cardreader.lcr.PaymentFeatureNativeListener
 
 /**
  * The reader's payment feature of one connection. Each input is answered with the reader's
@@ -35,6 +38,18 @@ class PaymentFeatureV2(
 ) : CanReset, ReaderMessageHandler<PaymentFeatureMessage, Any, ReaderOutput> {
   private var initialized = false
 
+  /** What the reader reports of its interaction goes on to the POS. */
+  private val interactionListener = object : PaymentFeatureNativeListener {
+    override fun onCardPresenceChanged(present: Boolean, willContinuePayment: Boolean, presenceWasPreviouslyUnknown: Boolean) =
+      sendsToPos.sendResponseToPos(OnCardPresenceChanged(present, willContinuePayment, presenceWasPreviouslyUnknown))
+
+    override fun onEmvAuthRequest(data: ByteArray, cardPresenceRequired: Boolean, card: CardDescription, contactless: Boolean) =
+      sendsToPos.sendResponseToPos(
+        if (contactless) OnContactlessEmvAuthRequest(data.toList(), cardPresenceRequired, card)
+        else OnEmvAuthRequest(data.toList(), cardPresenceRequired, card)
+      )
+  }
+
   override fun handleMessage(message: PaymentFeatureMessage, context: Any?): ReaderOutput {
     val code = if (message !is InitializePaymentFeature && !initialized) {
       PAYMENT_RESULT_NOT_INITIALIZED
@@ -42,7 +57,7 @@ class PaymentFeatureV2(
       val cardreader = cardreaderProvider.cardreaderPointer()
       when (message) {
         is InitializePaymentFeature ->
-          native.payment_initialize(cardreader, message.mcc, message.currencyCode)
+          native.payment_initialize(cardreader, interactionListener, message.mcc, message.currencyCode)
             .also { initialized = it == 0 }
         is StartEmvPaymentInteraction -> native.payment_start_interaction(cardreader, message.amountAuthorized)
         is StartPinOnlyInteraction -> native.payment_start_interaction(cardreader, message.amountAuthorized)

@@ -11,9 +11,20 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.squareup.cardreader.CardBrand
+import com.squareup.cardreader.CardDescription
 import com.squareup.cardreader.ble.R12Gatt
+import com.squareup.cardreader.lcr.CardEntry
+import com.squareup.cardreader.lcr.PaymentFeatureNative
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
+import com.squareup.appengine.selection.AppEngineState
+import com.squareup.appengine.selection.AppEngineStateReader
+import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
+import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.dagger.component
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
+import com.squareup.sdk.mobilepayments.payment.engine.di.PaymentEngineLoggedInComponent
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import java.nio.ByteBuffer
@@ -45,7 +56,36 @@ class BleReaderReadyTest {
     MobilePaymentsSdk::class.java.getDeclaredField("appDelegate").apply { isAccessible = true }.set(null, null)
   }
 
-  @Test fun pairedReaderBecomesReady() {
+  @Test fun pairedReaderBecomesReady() = withReadyReader { paired ->
+    assertEquals(Result.Success(true), paired)
+    val info = MobilePaymentsSdk.readerManager().readers.single()
+    assertEquals(ReaderInfo.Status.Ready, info.status)
+    assertEquals(ReaderInfo.ConnectionType.BLUETOOTH, info.connectionType)
+    assertEquals("SI-R12-0001", info.serialNumber)
+  }
+
+  /** A card inserted in a ready reader during a payment asks to authorize the payment's amount. */
+  @Test fun insertedCardAsksToAuthorizeThePaymentAmount() = withReadyReader {
+    // The logged-in seller's reader payments, as the payment engine reaches them.
+    val loggedIn = AppEngineStateReader.fromSystemService().appEngineState.value as AppEngineState.Authenticated
+    val interaction = loggedIn.loggedInScope.component<PaymentEngineLoggedInComponent>().cardreaderPayments().startEmvPaymentInteraction(
+      EmvPaymentInteractionRequest.PaymentInteraction(tenderTimestamp = 1_000L, amountToCharge = 1_250L),
+      CardreaderSelection.AllCardreaders
+    )
+    val events = interaction.events.test()
+    val card = CardDescription(CardBrand.VISA, "1111", null, null, null, "12", "30", "A0000000031010", "VISA")
+    waitFor { PaymentFeatureNative.presentCard(card, CardEntry.INSERTED) }
+    waitFor { events.values().any { it is PaymentInteractionEvent.Request.EmvAuthRequest } }
+
+    assertEquals(PaymentInteractionEvent.CardPresenceChanged(true), events.values().first())
+    val request = events.values().last() as PaymentInteractionEvent.Request.EmvAuthRequest
+    assertEquals(card, request.cardDescription)
+    assertEquals(false, request.contactless)
+    // The card's request carries the amount (EMV tag 9F02, BCD) and the currency (USD, 840).
+    assertEquals(listOf(0x9F, 0x02, 6, 0, 0, 0, 0, 0x12, 0x50, 0x5F, 0x2A, 2, 0x08, 0x40), request.requestData.map { it.toInt() and 0xFF })
+  }
+
+  private fun withReadyReader(test: (paired: Result<Boolean, PairingFailureResult>?) -> Unit) {
     val location = StubServer.Location(id = "L-R", name = "Reader Cafe", merchantId = "M-R")
     StubServer("EAAA-reader-token", listOf(location)).start().pointSdkHere().use {
       phoneWithBluetoothAndInternet()
@@ -63,12 +103,7 @@ class BleReaderReadyTest {
           .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement()) }
         manager.readers.singleOrNull()?.status == ReaderInfo.Status.Ready
       }
-
-      assertEquals(Result.Success(true), paired)
-      val info = manager.readers.single()
-      assertEquals(ReaderInfo.Status.Ready, info.status)
-      assertEquals(ReaderInfo.ConnectionType.BLUETOOTH, info.connectionType)
-      assertEquals("SI-R12-0001", info.serialNumber)
+      test(paired)
     }
   }
 
