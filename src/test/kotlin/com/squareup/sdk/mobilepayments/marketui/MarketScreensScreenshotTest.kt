@@ -251,14 +251,16 @@ class MarketScreensScreenshotTest {
     }
     tap("Complete payment"); settle()
     assertTrue(root.texts().toString(), root.texts().contains("Enter the cash amount received"))
-    enter("5")
+    // The typed digits are cents, both as the field shows them and as they are charged.
+    enter("500")
     tap("Complete payment"); settle()
     assertTrue(root.texts().toString(), root.texts().contains("Enter at least $10.00"))
     assertEquals(null, paid)
-    enter("15")
-    assertTrue(root.texts().toString(), root.texts().contains("$5.00 change"))
+    enter("2000")
+    assertEquals("20.00", root.semanticsNodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
+    assertTrue(root.texts().toString(), root.texts().contains("$10.00 change"))
     tap("Complete payment")
-    assertEquals(ConnectMoney(1_500L, Currency.USD), paid)
+    assertEquals(ConnectMoney(2_000L, Currency.USD), paid)
   }
 
   @Test

@@ -280,12 +280,9 @@ internal fun CashEntryForm(
 
 @VisibleForTesting
 internal fun parseAmountInCents(input: String): Long {
-  // Reads the input as a decimal amount in major units and scales it by 100, so "12.5" gives 1250.
-  // toLong drops any fraction of a cent ("1.239" gives 123), and empty or non-numeric input gives
-  // 0.
-  return input.toBigDecimalOrNull()?.multiply(BigDecimal.valueOf(CENTS_IN_A_DOLLAR.toLong()))
-    ?.toLong()
-    ?: 0L
+  // Reads the typed digits as cents, as formatInput shows them, so "1250" gives 1250 (shown as
+  // "12.50"). Empty input, or text that is not a whole number, gives 0 (shown as "0.00").
+  return input.toLongOrNull() ?: 0L
 }
 
 /**
