@@ -19,13 +19,16 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The start: the public entry refuses a bad application id, builds the whole SDK from a good one,
- * and the managers it hands out reach the server (here the stand-in) through the one component.
+ * and the managers it hands out reach the server (here the stand-in) through the one component;
+ * the seller's flags reach the SDK once authorized.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobilePaymentsSdkStartTest {
   @Test fun initializeBuildsTheSdkThatAuthorizesASeller() {
     val location = StubServer.Location(id = "L-START", name = "Start Cafe", merchantId = "M-START")
-    StubServer("EAAA-start-token", listOf(location)).start().pointSdkHere().use {
+    StubServer("EAAA-start-token", listOf(location)).start().pointSdkHere().use { server ->
+      // The seller's own flag, served by the stand-in once the session's flags are asked for.
+      server.featureFlags.loggedInFlags["paymentflow-enable-offline-payments-rsdk2"] = true
       val application = ApplicationProvider.getApplicationContext<Application>()
       assertThrows(BadApplicationIdException::class.java) {
         MobilePaymentsSdk.initialize("not-an-application-id", application)
@@ -38,13 +41,15 @@ class MobilePaymentsSdkStartTest {
       var result: Result<AuthorizedLocation, AuthorizeErrorCode>? = null
       val authorization = MobilePaymentsSdk.authorizationManager()
       authorization.authorize("EAAA-start-token", location.id) { result = it }
+      val settings = MobilePaymentsSdk.settingsManager()
       val deadline = System.currentTimeMillis() + 10_000
-      while (result == null && System.currentTimeMillis() < deadline) {
+      while ((result == null || !settings.getPaymentSettings().isOfflineProcessingAllowed) && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
       }
       assertEquals("M-START", result!!.value().merchantId)
       assertTrue(authorization.authorizationState.isAuthorized)
+      assertTrue(settings.getPaymentSettings().isOfflineProcessingAllowed)
     }
   }
 }

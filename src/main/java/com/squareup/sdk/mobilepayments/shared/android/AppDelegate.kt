@@ -37,6 +37,8 @@ class AppDelegate(
     val scope = MortarScope(LOGGED_IN_SCOPE_NAME, appScope)
     val loggedInComponent = component.loggedInComponent()
     Components.addComponent(scope, loggedInComponent)
+    // The session's flags first: the logged-in dependencies read them.
+    scope.register(loggedInComponent.featureFlagsLoader())
     loggedInComponent.loggedInScoped().forEach(scope::register)
     currentLoggedInScope = scope
     state.value = AppEngineState.Authenticated(scope)
