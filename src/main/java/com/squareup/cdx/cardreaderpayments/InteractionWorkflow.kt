@@ -181,7 +181,8 @@ class InteractionWorkflow @Inject constructor(
             }
           }
         }
-        busyReadiness(renderState.readers.allCardreaders)
+        // The readers of the payment wait for its card: they take it as they are ready to.
+        readiness(renderState.readers.allCardreaders)
       }
       is InteractionState.Busy.InAppleVas -> {
         renderState.readerWorkflows.forEach { workflow ->
