@@ -5,6 +5,9 @@ import com.squareup.cardreader.PaymentFeatureMessage.CheckCardPresence
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnContactlessEmvAuthRequest
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnEmvAuthRequest
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentComplete
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentCompleteResult
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
 import com.squareup.cardreader.PaymentFeatureMessage.InitializePaymentFeature
 import com.squareup.cardreader.PaymentFeatureMessage.ProcessARPC
 import com.squareup.cardreader.PaymentFeatureMessage.ProcessExternalSwipeData
@@ -48,6 +51,14 @@ class PaymentFeatureV2(
         if (contactless) OnContactlessEmvAuthRequest(data.toList(), cardPresenceRequired, card)
         else OnEmvAuthRequest(data.toList(), cardPresenceRequired, card)
       )
+
+    override fun onPaymentComplete(
+      data: ByteArray,
+      result: OnPaymentCompleteResult,
+      card: CardDescription?,
+      message: StandardPaymentMessage,
+      action: PaymentFeatureOutput.CardAction,
+    ) = sendsToPos.sendResponseToPos(OnPaymentComplete(data.toList(), result, false, card, message, emptyList(), action))
   }
 
   override fun handleMessage(message: PaymentFeatureMessage, context: Any?): ReaderOutput {
@@ -73,7 +84,8 @@ class PaymentFeatureV2(
             OnCardPresenceChanged(native.payment_card_present(cardreader), false, presenceWasPreviouslyUnknown = true)
           )
         }
-        is SendMidResponse, is ProcessARPC, is SelectApplication,
+        is ProcessARPC -> native.payment_process_arpc(cardreader, message.data.toByteArray())
+        is SendMidResponse, is SelectApplication,
         is SelectAccountType -> native.payment_command(cardreader, duringInteraction = true)
       }
     }

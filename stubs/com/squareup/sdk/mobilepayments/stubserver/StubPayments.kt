@@ -34,6 +34,8 @@ class StubPayments(private val server: StubServer) {
     var refunded: Long = 0,
     /** For a card read by chip or tap: EMV or CONTACTLESS; the card's EMV data once handed over. */
     val entryMethod: String? = null,
+    /** The card's number as read from the card's data, for its brand and last four. */
+    val cardNumber: String? = null,
     var emvData: String? = null,
     /** The wallet buyer's cashtag, for a payment made by QR code. */
     val cashtag: String? = null,
@@ -64,6 +66,9 @@ class StubPayments(private val server: StubServer) {
    * settles (COMPLETED, or APPROVED when not autocompleted). 0 settles it when it is created.
    */
   @Volatile var pendingReads: Int = 0
+
+  /** The last fours of the cards their issuer declines. */
+  val declinedCards: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
   fun register() {
     server.route("POST", "/v2/payments") { create(it) }
@@ -119,7 +124,12 @@ class StubPayments(private val server: StubServer) {
       null
     }
     val autocomplete = body.get("autocomplete")?.takeIf { !it.isJsonNull }?.asBoolean ?: true
-    val entryMethod = if (sourceType == "CARD") cardEntryMethod(sourceId) else null
+    val (entryMethod, cardNumber) = (if (sourceType == "CARD") cardRead(sourceId) else null) ?: (null to null)
+    if (cardNumber != null && cardNumber.takeLast(4) in declinedCards) {
+      // The issuer declines: a chip or a tap gets its answer for the card, code 05 (do not honor).
+      val error = mapOf("category" to "PAYMENT_METHOD_ERROR", "code" to "GENERIC_DECLINE", "detail" to "The card's issuer declined.")
+      return Reply(402, mapOf("errors" to listOf(error), "encrypted_emv_data" to DECLINED_EMV_DATA))
+    }
     val now = Instant.now().toString()
     val payment = StoredPayment(
       id = "stub-payment-" + UUID.randomUUID(),
@@ -141,6 +151,7 @@ class StubPayments(private val server: StubServer) {
       orderId = body.string("order_id"),
       customerId = body.string("customer_id"),
       entryMethod = entryMethod,
+      cardNumber = cardNumber,
     )
     payments[payment.id] = payment
     byKey[key] = payment.id
@@ -156,17 +167,25 @@ class StubPayments(private val server: StubServer) {
     )
   }
 
-  /** EMV or CONTACTLESS when the card source (Base64 of a JSON description) was read by chip or tap. */
-  private fun cardEntryMethod(sourceId: String): String? {
+  /**
+   * EMV or CONTACTLESS when the card source (Base64 of a JSON description) was read by chip or tap,
+   * with the card's number from its EMV data (the PAN, tag 5A).
+   */
+  private fun cardRead(sourceId: String): Pair<String, String?>? {
     val description = runCatching {
       com.google.gson.JsonParser.parseString(String(java.util.Base64.getDecoder().decode(sourceId))).asJsonObject
     }.getOrNull() ?: return null
+    val data = description.string("card_data")?.let { runCatching { java.util.Base64.getDecoder().decode(it) }.getOrNull() }
     return when (description.string("input_method")) {
-      "CHIP" -> "EMV"
-      "CONTACTLESS" -> "CONTACTLESS"
+      "CHIP" -> "EMV" to data?.let(::emvPan)
+      "CONTACTLESS" -> "CONTACTLESS" to data?.let(::emvPan)
       else -> null
     }
   }
+
+  /** The PAN (tag 5A, BCD padded with F) of EMV data. */
+  private fun emvPan(data: ByteArray): String? =
+    com.squareup.cardreader.lcr.emvTags(data)[0x5A]?.joinToString("") { "%02x".format(it) }?.trimEnd('f')
 
   /** Takes the card's EMV data of a payment read by chip or tap. */
   private fun setEmvData(request: Request): Reply = synchronized(lock) {
@@ -304,7 +323,12 @@ class StubPayments(private val server: StubServer) {
       p.entryMethod?.let {
         put(
           "card_details",
-          mapOf("status" to if (p.status == "APPROVED") "AUTHORIZED" else "CAPTURED", "entry_method" to it, "card" to emptyMap<String, Any>())
+          mapOf(
+            "status" to if (p.status == "APPROVED") "AUTHORIZED" else "CAPTURED", "entry_method" to it,
+            "card" to p.cardNumber?.let { number ->
+              mapOf("card_brand" to shadow.com.squareup.CardBrandGuesser.guessBrand(number)?.name, "last_4" to number.takeLast(4))
+            }.orEmpty(),
+          )
         )
       }
       p.referenceId?.let { put("reference_id", it) }
@@ -342,5 +366,8 @@ class StubPayments(private val server: StubServer) {
   private companion object {
     /** Tag 8A (authorization response code) "00": the issuer approved. */
     val APPROVED_EMV_DATA: String = java.util.Base64.getEncoder().encodeToString(byteArrayOf(0x8A.toByte(), 2, 0x30, 0x30))
+
+    /** Tag 8A "05": the issuer declined (do not honor). */
+    val DECLINED_EMV_DATA: String = java.util.Base64.getEncoder().encodeToString(byteArrayOf(0x8A.toByte(), 2, 0x30, 0x35))
   }
 }

@@ -26,14 +26,31 @@ import com.squareup.dagger.component
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
 import com.squareup.sdk.mobilepayments.payment.engine.di.PaymentEngineLoggedInComponent
 import com.squareup.sdk.mobilepayments.core.Result
+import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails
+import com.squareup.sdk.mobilepayments.payment.CurrencyCode
+import com.squareup.sdk.mobilepayments.payment.Money
+import com.squareup.sdk.mobilepayments.payment.Payment
+import com.squareup.sdk.mobilepayments.payment.PaymentErrorCode
+import com.squareup.sdk.mobilepayments.payment.PaymentParameters
+import com.squareup.sdk.mobilepayments.payment.PromptMode
+import com.squareup.sdk.mobilepayments.payment.PromptParameters
+import com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentActivity
+import com.squareup.sdk.mobilepayments.payment.manager.PaymentManagerLoggedInComponent
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import com.squareup.textdata.TextData
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
@@ -50,6 +67,8 @@ class BleReaderReadyTest {
   private val application = ApplicationProvider.getApplicationContext<Application>()
   private val adapter = application.getSystemService(BluetoothManager::class.java)!!.adapter
   private val reader = BleCardreaderIdentifier("A0:B1:C2:D3:E4:F5", "Square Reader E4F5")
+  private val location = StubServer.Location(id = "L-R", name = "Reader Cafe", merchantId = "M-R")
+  private val server = StubServer("EAAA-reader-token", listOf(location))
 
   /** The SDK is built once a process; the next test starts without it, as a new process would. */
   @After fun forgetTheSdk() {
@@ -67,8 +86,7 @@ class BleReaderReadyTest {
   /** A card inserted in a ready reader during a payment asks to authorize the payment's amount. */
   @Test fun insertedCardAsksToAuthorizeThePaymentAmount() = withReadyReader {
     // The logged-in seller's reader payments, as the payment engine reaches them.
-    val loggedIn = AppEngineStateReader.fromSystemService().appEngineState.value as AppEngineState.Authenticated
-    val interaction = loggedIn.loggedInScope.component<PaymentEngineLoggedInComponent>().cardreaderPayments().startEmvPaymentInteraction(
+    val interaction = loggedIn().component<PaymentEngineLoggedInComponent>().cardreaderPayments().startEmvPaymentInteraction(
       EmvPaymentInteractionRequest.PaymentInteraction(tenderTimestamp = 1_000L, amountToCharge = 1_250L),
       CardreaderSelection.AllCardreaders
     )
@@ -81,13 +99,84 @@ class BleReaderReadyTest {
     val request = events.values().last() as PaymentInteractionEvent.Request.EmvAuthRequest
     assertEquals(card, request.cardDescription)
     assertEquals(false, request.contactless)
-    // The card's request carries the amount (EMV tag 9F02, BCD) and the currency (USD, 840).
-    assertEquals(listOf(0x9F, 0x02, 6, 0, 0, 0, 0, 0x12, 0x50, 0x5F, 0x2A, 2, 0x08, 0x40), request.requestData.map { it.toInt() and 0xFF })
+    // The card's request carries the amount (EMV tag 9F02, BCD), the currency (USD, 840) and its number (5A).
+    assertEquals(
+      listOf(0x9F, 0x02, 6, 0, 0, 0, 0, 0x12, 0x50, 0x5F, 0x2A, 2, 0x08, 0x40, 0x5A, 8, 0, 0, 0, 0, 0, 0, 0x11, 0x11),
+      request.requestData.map { it.toInt() and 0xFF },
+    )
+  }
+
+  /**
+   * From the host's start, on the ready reader: the prompt names the reader's ways to take a card,
+   * and a dipped and a tapped card each end in the server's payment with the card.
+   */
+  @Test fun cardsPresentedToTheReaderArePaid() = withReadyReader {
+    for ((entry, method) in listOf(
+      CardEntry.INSERTED to CardPaymentDetails.EntryMethod.EMV,
+      CardEntry.TAPPED to CardPaymentDetails.EntryMethod.CONTACTLESS,
+    )) {
+      val (prompt, result) = pay(buyerCard, entry)
+      println("$entry: prompt \"$prompt\", $result")
+      assertEquals("Swipe, tap or insert card to pay", prompt)
+      val details = ((result as Result.Success).value as Payment.OnlinePayment).cardDetails!!
+      assertEquals(method, details.entryMethod)
+      assertEquals(com.squareup.sdk.mobilepayments.payment.Card.Brand.VISA, details.card.brand)
+      assertEquals("1111", details.card.lastFourDigits)
+      PaymentFeatureNative.removeCard()
+    }
+    assertEquals(listOf(2_500L, 2_500L), server.payments.payments().map { it.total })
+  }
+
+  /** A dipped card its issuer declines: the reader declines with the server's answer; the payment fails. */
+  @Test fun cardTheIssuerDeclinesFailsThePayment() = withReadyReader {
+    server.payments.declinedCards += "1111"
+    val (_, result) = pay(buyerCard, CardEntry.INSERTED) {
+      // The buyer leaves the error screen.
+      (it as? MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen)?.cancel?.onCancel?.invoke()
+    }
+    println("Declined: $result")
+    assertEquals(PaymentErrorCode.PAYMENT_FAILED, (result as Result.Failure).errorCode)
+    assertTrue(result.errorMessage.startsWith("DeclinedByServer") && "GENERIC_DECLINE" in result.errorMessage)
+    assertTrue(server.payments.payments().isEmpty())
+  }
+
+  private val buyerCard = CardDescription(CardBrand.VISA, "1111", null, null, "411111", "12", "30", "A0000000031010", "VISA")
+
+  private fun loggedIn() =
+    (AppEngineStateReader.fromSystemService().appEngineState.value as AppEngineState.Authenticated).loggedInScope
+
+  /**
+   * The host starts a payment of $25 and launches the payment activity, as Android would; the
+   * buyer presents [card] once the reader awaits it. Gives the prompt's text then and the result.
+   */
+  private fun pay(
+    card: CardDescription,
+    entry: CardEntry,
+    onScreen: (Any?) -> Unit = {},
+  ): Pair<String?, Result<Payment, PaymentErrorCode>?> {
+    var result: Result<Payment, PaymentErrorCode>? = null
+    MobilePaymentsSdk.paymentManager().startPaymentActivity(
+      PaymentParameters(Money(2_500, CurrencyCode.USD), UUID.randomUUID().toString()),
+      PromptParameters(PromptMode.DEFAULT, emptyList()),
+    ) { result = it }
+    val app = shadowOf(application)
+    waitFor { app.peekNextStartedActivity() != null }
+    Robolectric.buildActivity(MobilePaymentsSdkPaymentActivity::class.java, app.nextStartedActivity).setup()
+    val runner = loggedIn().component<PaymentManagerLoggedInComponent>().paymentWorkflowRunner()
+    // The screen the payment shows now; none once it ended.
+    val screen = { var root: Any? = null; runner.renderings.take(1).subscribe { root = it.root }.dispose(); root }
+    var prompt: String? = null
+    waitFor {
+      prompt = (screen() as? MobilePaymentsSdkScreen.PaymentPromptScreen)
+        ?.let { application.getString((runBlocking { it.promptText.first() } as TextData.ResourceString).id) }
+      prompt != null && PaymentFeatureNative.presentCard(card, entry)
+    }
+    waitFor { onScreen(screen()); result != null }
+    return prompt to result
   }
 
   private fun withReadyReader(test: (paired: Result<Boolean, PairingFailureResult>?) -> Unit) {
-    val location = StubServer.Location(id = "L-R", name = "Reader Cafe", merchantId = "M-R")
-    StubServer("EAAA-reader-token", listOf(location)).start().pointSdkHere().use {
+    server.start().pointSdkHere().use {
       phoneWithBluetoothAndInternet()
       MobilePaymentsSdk.initialize("sq0idp-reader-test", application)
       var authorized = false
