@@ -3,6 +3,7 @@ package com.squareup.usb
 import android.app.Activity
 import android.os.Bundle
 import com.squareup.dagger.Components
+import com.squareup.mortar.AppContextWrapper
 import com.squareup.mortar.android.getScope
 
 /**
@@ -12,7 +13,7 @@ import com.squareup.mortar.android.getScope
 class UsbAttachedActivity : Activity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    applicationContext.getScope()?.let { scope ->
+    AppContextWrapper.appContext().getScope()?.let { scope ->
       Components.component(scope, UsbAttachedActivityComponent::class.java)
         .getUsbDiscoverer()
         .scheduleSearchForUsbDevices()

@@ -9,6 +9,7 @@ import com.squareup.crash.CrashReporter
 import com.squareup.metron.logger.Metron
 import com.squareup.mortar.AppContextWrapper
 import com.squareup.mortar.AppServiceProvider
+import com.squareup.mortar.android.MORTAR_SCOPE_SERVICE
 import com.squareup.sdk.mobilepayments.authorization.AuthorizationManager
 import com.squareup.sdk.mobilepayments.cardreader.ReaderManager
 import com.squareup.sdk.mobilepayments.payment.PaymentManager
@@ -48,6 +49,7 @@ object MobilePaymentsSdk {
     val delegate = AppDelegate(component, MortarScope(APP_SCOPE_NAME))
     services[AppDelegate::class.java.name] = delegate
     services[AppEngineStateReader.NAME] = delegate
+    services[MORTAR_SCOPE_SERVICE] = delegate.appScope
     AppContextWrapper.install(SdkContext(application, services))
     appDelegate = delegate
     BootstrapHelper().bootstrap(delegate)
