@@ -3,6 +3,7 @@ package com.squareup.sdk.mobilepayments
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.squareup.sdk.mobilepayments.authorization.AuthorizationManager
 import com.squareup.sdk.mobilepayments.authorization.AuthorizeErrorCode
 import com.squareup.sdk.mobilepayments.authorization.AuthorizedLocation
 import com.squareup.sdk.mobilepayments.core.Result
@@ -38,18 +39,34 @@ class MobilePaymentsSdkStartTest {
       MobilePaymentsSdk.initialize("sq0idp-start-test", application)
       assertTrue(MobilePaymentsSdk.isInitialized())
 
-      var result: Result<AuthorizedLocation, AuthorizeErrorCode>? = null
       val authorization = MobilePaymentsSdk.authorizationManager()
-      authorization.authorize("EAAA-start-token", location.id) { result = it }
+      // A token the server refuses (401) is answered once, and leaves the SDK unauthorized.
+      val refused = authorize(authorization, "EAAA-wrong")
+      assertEquals(listOf(AuthorizeErrorCode.AUTHORIZE_ERROR), refused.map { it.errorCode() })
+      assertFalse(authorization.authorizationState.isAuthorized)
+
       val settings = MobilePaymentsSdk.settingsManager()
-      val deadline = System.currentTimeMillis() + 10_000
-      while ((result == null || !settings.getPaymentSettings().isOfflineProcessingAllowed) && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-      }
-      assertEquals("M-START", result!!.value().merchantId)
+      val result = authorize(authorization, "EAAA-start-token") { settings.getPaymentSettings().isOfflineProcessingAllowed }.single()
+      assertEquals("M-START", result.value().merchantId)
       assertTrue(authorization.authorizationState.isAuthorized)
       assertTrue(settings.getPaymentSettings().isOfflineProcessingAllowed)
     }
+  }
+
+  /** Authorizes at the stand-in's location, running the main looper until the callback is called and [until] holds. */
+  private fun authorize(
+    authorization: AuthorizationManager,
+    token: String,
+    until: () -> Boolean = { true },
+  ): List<Result<AuthorizedLocation, AuthorizeErrorCode>> {
+    val results = mutableListOf<Result<AuthorizedLocation, AuthorizeErrorCode>>()
+    authorization.authorize(token, "L-START") { results += it }
+    val deadline = System.currentTimeMillis() + 10_000
+    while ((results.isEmpty() || !until()) && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    return results
   }
 }

@@ -73,8 +73,11 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
   private var loginDisposable: Disposable? = null
 
   init {
-    // The holder ends the session when the server reports it expired; follow it to logged out.
-    expiredHandler.onExpired = { logout(LogoutReason.SESSION_EXPIRED) }
+    // The holder ends the session when the server reports it expired; follow it to logged out. A
+    // login still checking its token has no session yet: its own answer fails it.
+    expiredHandler.onExpired = {
+      if (currentState != AuthenticatorState.AUTHORIZATION_IN_PROGRESS) logout(LogoutReason.SESSION_EXPIRED)
+    }
   }
 
   override fun state(): Observable<AuthenticatorState> = stateRelay.distinctUntilChanged()
