@@ -1,11 +1,12 @@
 // Runs the example host app under Robolectric against the server stand-in on this machine, and
 // prints what the SDK answers: initialized, a bad application id refused, the authorization, a
-// payment started and cancelled through its handle, the settings opened and closed.
+// payment started and cancelled through its handle, the settings opened and closed, the logs uploaded.
 package com.example.mobilepayments
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
 import com.squareup.sdk.mobilepayments.environment.BadApplicationIdException
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @Config(application = ExampleApplication::class)
 class ExampleHostRunner {
   @Test fun runExampleHostApp() {
+    // Android installs the manifest's providers at the app's start (androidx.startup's starts
+    // WorkManager, which uploads the SDK's logs); Robolectric installs none, so the runner does.
+    Robolectric.setupContentProvider(InitializationProvider::class.java)
     println("SDK initialized: ${MobilePaymentsSdk.isInitialized()}")
     assertTrue(MobilePaymentsSdk.isInitialized())
 
@@ -51,11 +55,13 @@ class ExampleHostRunner {
     println("Authorization: $authorized")
     println("Authorization state: ${authorization.authorizationState}")
 
-    // A phone's network reaches the internet; Robolectric's default network lacks that capability,
-    // which the SDK's connectivity monitor reads (without it a payment fails with NO_NETWORK).
+    // A phone's network reaches the internet (validated); Robolectric's default network lacks those
+    // capabilities, which the SDK's connectivity monitor reads (without it a payment fails with
+    // NO_NETWORK) and the log upload work's network constraint asks.
     val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
       shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+      shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     })
     idle()
 
@@ -82,6 +88,9 @@ class ExampleHostRunner {
     println("Settings showing: ${settings.isShowingSettings()}; closed: ${settings.closeSettings()}")
     waitFor { settingsClosed != null }
     println("Settings result: $settingsClosed")
+
+    waitFor { server.logProxy.events.isNotEmpty() }
+    println("Logs uploaded to the log proxy: ${server.logProxy.events.groupingBy { it.client }.eachCount()}")
   }
 
   private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -102,6 +111,8 @@ class ExampleHostRunner {
 
     @BeforeClass @JvmStatic fun startServer() {
       server = StubServer(ACCESS_TOKEN, listOf(LOCATION)).start().pointSdkHere()
+      // The server's upload interval: logs go up as soon as they are added.
+      server.featureFlags.deviceFlags["mpr-logdriver-upload-schedule-interval-ms"] = 0
     }
 
     @AfterClass @JvmStatic fun stopServer() = server.close()
