@@ -1,6 +1,8 @@
 // Runs the example host app under Robolectric against the server stand-in on this machine, and
 // prints what the SDK answers: initialized, a bad application id refused, the authorization, a
-// payment started and cancelled through its handle, the settings opened and closed, the logs uploaded.
+// payment started and cancelled through its handle, a card keyed in and paid, an expired card
+// refused, a card keyed in offline stored and uploaded when the network is back, the settings
+// opened and closed, the logs uploaded.
 package com.example.mobilepayments
 
 import android.net.ConnectivityManager
@@ -8,16 +10,21 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.snapshots.Snapshot
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
+import com.squareup.sdk.mobilepayments.PaymentScreenTaps
+import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.environment.BadApplicationIdException
 import com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 import com.squareup.sdk.mobilepayments.payment.Money
+import com.squareup.sdk.mobilepayments.payment.PaymentHandle
 import com.squareup.sdk.mobilepayments.payment.PaymentParameters
 import com.squareup.sdk.mobilepayments.payment.PromptMode
 import com.squareup.sdk.mobilepayments.payment.PromptParameters
 import com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentActivity
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import java.time.Duration
 import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -58,27 +65,49 @@ class ExampleHostRunner {
     // A phone's network reaches the internet (validated); Robolectric's default network lacks those
     // capabilities, which the SDK's connectivity monitor reads (without it a payment fails with
     // NO_NETWORK) and the log upload work's network constraint asks.
-    val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-      shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-      shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    })
-    idle()
+    online(true)
 
-    var payment: Any? = null
-    val handle = MobilePaymentsSdk.paymentManager().startPaymentActivity(
-      PaymentParameters(Money(1_00, CurrencyCode.USD), UUID.randomUUID().toString()),
-      PromptParameters(PromptMode.DEFAULT, listOf(AdditionalPaymentMethod.Type.KEYED, AdditionalPaymentMethod.Type.CASH)),
-    ) { result -> payment = result }
-    // The SDK starts its payment activity once the payment key is stored; Robolectric starts no
-    // activity by itself, so the runner launches it, as Android would.
-    val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-    waitFor { app.peekNextStartedActivity() != null }
-    val paymentActivity = app.nextStartedActivity?.let { Robolectric.buildActivity(MobilePaymentsSdkPaymentActivity::class.java, it).setup() }
-    println("Payment activity shown: ${paymentActivity?.get()?.isFinishing == false}")
+    var (handle, paymentActivity) = startPayment(Money(1_00, CurrencyCode.USD))
+    println("Payment activity shown: ${paymentActivity.isFinishing == false}")
     println("Payment started: ${handle != null}; cancelled: ${handle?.cancel()}")
     waitFor { payment != null }
     println("Payment result: $payment")
+
+    // A card keyed in by the seller: "Enter card manually", the card, "Charge".
+    paymentActivity = startPayment(Money(12_34, CurrencyCode.USD)).second
+    PaymentScreenTaps(paymentActivity.window.decorView).keyCard("4111111111111111", "1230", "123", "94103")
+    waitFor { payment != null }
+    println("Keyed payment result: $payment")
+    // An expired card: the server refuses it; the seller leaves the error screen.
+    val expired = startPayment(Money(5_00, CurrencyCode.USD))
+    PaymentScreenTaps(expired.second.window.decorView).keyCard("4111111111111111", "1220", "123", "94103")
+    waitFor { server.requests.count { it.method == "POST" && it.path == "/v2/payments" } == 2 }
+    println("Expired card refused, payments made: ${server.payments.payments().size}; left: ${expired.first?.cancel()}")
+    waitFor { payment != null }
+    println("Expired card payment result: $payment")
+
+    // Offline (the seller's offline flag is on): the keyed card is stored, then uploaded.
+    println("Payment settings: ${MobilePaymentsSdk.settingsManager().getPaymentSettings()}")
+    online(false)
+    PaymentScreenTaps(startPayment(Money(7_89, CurrencyCode.USD)).second.window.decorView)
+      .keyCard("4111111111111111", "1230", "123", "94103")
+    waitFor { payment != null }
+    println("Offline payment result: $payment")
+    val queue = MobilePaymentsSdk.paymentManager().getOfflinePaymentQueue()
+    fun queued(): Pair<Any?, Any?> {
+      var listed: Any? = null
+      var total: Any? = null
+      queue.getPayments { listed = it }
+      queue.getTotalStoredPaymentAmount { total = it }
+      waitFor { listed != null && total != null }
+      return listed to total
+    }
+    println("Offline queue: ${queued()}")
+    online(true)
+    // The queue uploads what waits at its next round (each minute); the server's payment leaves it.
+    waitFor(90_000) { server.payments.payments().size == 2 && queued().first == Result.Success(emptyList<Any>()) }
+    println("Offline queue: ${queued()}")
+    println("Stand-in's payments: ${server.payments.payments().map { "${it.amount} ${it.sourceType} ${it.card} ${it.entryMethod} ${it.status}" }}")
 
     val settings = MobilePaymentsSdk.settingsManager()
     println("SDK settings: ${settings.getSdkSettings()}")
@@ -93,13 +122,40 @@ class ExampleHostRunner {
     println("Logs uploaded to the log proxy: ${server.logProxy.events.groupingBy { it.client }.eachCount()}")
   }
 
+  private var payment: Any? = null
+
+  /** Starts a payment and launches the activity the SDK starts, as Android would (Robolectric starts none by itself). */
+  private fun startPayment(amount: Money): Pair<PaymentHandle?, MobilePaymentsSdkPaymentActivity> {
+    payment = null
+    val handle = MobilePaymentsSdk.paymentManager().startPaymentActivity(
+      PaymentParameters(amount, UUID.randomUUID().toString()),
+      PromptParameters(PromptMode.DEFAULT, listOf(AdditionalPaymentMethod.Type.KEYED, AdditionalPaymentMethod.Type.CASH)),
+    ) { result -> payment = result }
+    val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+    waitFor { app.peekNextStartedActivity() != null }
+    return handle to Robolectric.buildActivity(MobilePaymentsSdkPaymentActivity::class.java, app.nextStartedActivity).setup().get()
+  }
+
+  /** The phone's network reaches the internet (validated), or has none. */
+  private fun online(internet: Boolean) {
+    val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+      if (internet) {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+      }
+    })
+    idle()
+  }
+
   private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
   /** Runs the main looper until [done], for the callbacks the SDK posts there. */
-  private fun waitFor(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+  private fun waitFor(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
     while (!done() && System.currentTimeMillis() < deadline) {
-      idle()
+      Snapshot.sendApplyNotifications()
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
       Thread.sleep(20)
     }
   }
@@ -113,6 +169,8 @@ class ExampleHostRunner {
       server = StubServer(ACCESS_TOKEN, listOf(LOCATION)).start().pointSdkHere()
       // The server's upload interval: logs go up as soon as they are added.
       server.featureFlags.deviceFlags["mpr-logdriver-upload-schedule-interval-ms"] = 0
+      // The seller's offline payments are on (their feature flag, served with the seller's flags).
+      server.featureFlags.loggedInFlags["paymentflow-enable-offline-payments-rsdk2"] = true
     }
 
     @AfterClass @JvmStatic fun stopServer() = server.close()

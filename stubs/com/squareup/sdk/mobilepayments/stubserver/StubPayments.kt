@@ -37,6 +37,8 @@ class StubPayments(private val server: StubServer) {
     /** The card's number as read from the card's data, for its brand and last four. */
     val cardNumber: String? = null,
     var emvData: String? = null,
+    /** A keyed card, opened with the seller's store-and-forward key (entry method KEYED). */
+    val card: StubStoreAndForward.KeyedCard? = null,
     /** The wallet buyer's cashtag, for a payment made by QR code. */
     val cashtag: String? = null,
     /** Reads left while the payment stays PENDING, and the status it settles to then. */
@@ -124,7 +126,20 @@ class StubPayments(private val server: StubServer) {
       null
     }
     val autocomplete = body.get("autocomplete")?.takeIf { !it.isJsonNull }?.asBoolean ?: true
-    val (entryMethod, cardNumber) = (if (sourceType == "CARD") cardRead(sourceId) else null) ?: (null to null)
+    val card = if (sourceType == "CARD") {
+      try {
+        keyedCard(sourceId)
+      } catch (e: StubStoreAndForward.CardRefused) {
+        return error(400, e.code, e.message!!)
+      }
+    } else {
+      null
+    }
+    val (entryMethod, cardNumber) = if (card != null) {
+      "KEYED" to null
+    } else {
+      (if (sourceType == "CARD") cardRead(sourceId) else null) ?: (null to null)
+    }
     if (cardNumber != null && cardNumber.takeLast(4) in declinedCards) {
       // The issuer declines: a chip or a tap gets its answer for the card, code 05 (do not honor).
       val error = mapOf("category" to "PAYMENT_METHOD_ERROR", "code" to "GENERIC_DECLINE", "detail" to "The card's issuer declined.")
@@ -152,11 +167,12 @@ class StubPayments(private val server: StubServer) {
       customerId = body.string("customer_id"),
       entryMethod = entryMethod,
       cardNumber = cardNumber,
+      card = card,
     )
     payments[payment.id] = payment
     byKey[key] = payment.id
     // A chip or a tap gets the issuer's answer for the card: authorization response code 00.
-    Reply(200, mapOf("payment" to json(payment), "encrypted_emv_data" to entryMethod?.let { APPROVED_EMV_DATA }))
+    Reply(200, mapOf("payment" to json(payment), "encrypted_emv_data" to entryMethod?.takeIf { card == null }?.let { APPROVED_EMV_DATA }))
   }
 
   /** A payment the buyer [cashtag] made with their wallet for a push payment's transaction [id]. */
@@ -172,9 +188,7 @@ class StubPayments(private val server: StubServer) {
    * with the card's number from its EMV data (the PAN, tag 5A).
    */
   private fun cardRead(sourceId: String): Pair<String, String?>? {
-    val description = runCatching {
-      com.google.gson.JsonParser.parseString(String(java.util.Base64.getDecoder().decode(sourceId))).asJsonObject
-    }.getOrNull() ?: return null
+    val description = cardDescription(sourceId) ?: return null
     val data = description.string("card_data")?.let { runCatching { java.util.Base64.getDecoder().decode(it) }.getOrNull() }
     return when (description.string("input_method")) {
       "CHIP" -> "EMV" to data?.let(::emvPan)
@@ -187,10 +201,20 @@ class StubPayments(private val server: StubServer) {
   private fun emvPan(data: ByteArray): String? =
     com.squareup.cardreader.lcr.emvTags(data)[0x5A]?.joinToString("") { "%02x".format(it) }?.trimEnd('f')
 
+  private fun cardDescription(sourceId: String): JsonObject? = runCatching {
+    com.google.gson.JsonParser.parseString(String(java.util.Base64.getDecoder().decode(sourceId))).asJsonObject
+  }.getOrNull()
+
+  /** The card of a keyed card source, opened and checked; null for a card not keyed in. */
+  private fun keyedCard(sourceId: String): StubStoreAndForward.KeyedCard? {
+    val description = cardDescription(sourceId)?.takeIf { it.string("input_method") == "MANUAL_ENTRY" } ?: return null
+    return server.storeAndForward.openCard(description.string("card_data"))
+  }
+
   /** Takes the card's EMV data of a payment read by chip or tap. */
   private fun setEmvData(request: Request): Reply = synchronized(lock) {
     val payment = payments[request.pathId()] ?: return notFound(request.pathId())
-    if (payment.entryMethod == null || payment.status !in setOf("APPROVED", "COMPLETED")) {
+    if (payment.entryMethod == null || payment.card != null || payment.status !in setOf("APPROVED", "COMPLETED")) {
       return invalid("BAD_REQUEST", "Payment ${payment.id} takes no EMV data.")
     }
     payment.emvData = request.jsonBody().string("encrypted_emv_data")
@@ -200,41 +224,39 @@ class StubPayments(private val server: StubServer) {
   }
 
   /**
-   * Takes the payments a device stored offline: each one in the location's currency with a
-   * positive amount becomes a completed payment (once, by its client id); the others fail.
+   * Takes the payments a device stored offline: each sealed payload is opened with the seller's
+   * store-and-forward key, its merchant auth code checked, and its create-payment request made
+   * into a payment as if sent online (once, by its idempotency key); the others fail.
    */
   private fun enqueue(request: Request): Reply = synchronized(lock) {
     val body = request.jsonBody()
-    val location = server.location(body.string("location_id"))
+    server.location(body.string("location_id"))
       ?: return error(400, "INVALID_LOCATION", "Location ${body.string("location_id")} not found.")
     val results = body.getAsJsonArray("payments").map { element ->
       val queued = element.asJsonObject
       val clientId = queued.string("client_id").orEmpty()
-      val amount = queued.money("amount_money")
-      val tip = queued.money("tip_money")
-      val valid = clientId.isNotEmpty() && amount != null && amount.first > 0 &&
-        amount.second == location.currencyCode && (tip == null || tip.second == location.currencyCode) &&
-        !queued.string("encrypted_payload").isNullOrEmpty()
-      val paymentId = when {
-        !valid -> null
-        else -> byKey[clientId] ?: StoredPayment(
-          id = "stub-payment-" + UUID.randomUUID(),
-          idempotencyKey = clientId,
-          locationId = location.id,
-          currency = location.currencyCode,
-          amount = amount!!.first,
-          tip = tip?.first ?: 0,
-          appFee = 0,
-          sourceType = queued.string("source_type") ?: "CARD",
-          status = "COMPLETED",
-          createdAt = queued.string("created_at") ?: Instant.now().toString(),
-          updatedAt = Instant.now().toString(),
-        ).also { payments[it.id] = it; byKey[clientId] = it.id }.id
+      val paymentId = queued.string("encrypted_payload")?.let(::openedRequest)?.let { created ->
+        val reply = create(Request("POST", "/v2/payments", emptyMap(), created.toString()))
+        ((reply.json as Map<*, *>)["payment"] as? Map<*, *>)?.get("id") as? String
       }
       mapOf("client_id" to clientId, "status" to if (paymentId != null) "PROCESSED" else "FAILED", "payment_id" to paymentId)
     }
     Reply(200, mapOf("results" to results))
   }
+
+  /** The create-payment body of a sealed offline payload whose auth code is the merchant key's; else null. */
+  private fun openedRequest(sealed: String): JsonObject? = runCatching {
+    val envelope = com.google.gson.JsonParser.parseString(
+      server.storeAndForward.open(sealed)?.toString(Charsets.UTF_8) ?: return null
+    ).asJsonObject
+    val request = java.util.Base64.getDecoder().decode(envelope.string("request"))
+    val mac = javax.crypto.Mac.getInstance("HmacSHA256").apply {
+      init(javax.crypto.spec.SecretKeySpec(StubServer.MERCHANT_KEY.toByteArray(), "HmacSHA256"))
+    }
+    val authCode = "${StubServer.MERCHANT_KEY_ID}:" + java.util.Base64.getEncoder().encodeToString(mac.doFinal(request))
+    val opened = com.google.gson.JsonParser.parseString(request.toString(Charsets.UTF_8)).asJsonObject
+    opened.getAsJsonObject("body").takeIf { envelope.string("auth_code") == authCode && opened.string("path") == "/v2/payments" }
+  }.getOrNull()
 
   private fun get(request: Request): Reply = synchronized(lock) {
     val payment = payments[request.pathId()] ?: return notFound(request.pathId())
@@ -325,9 +347,12 @@ class StubPayments(private val server: StubServer) {
           "card_details",
           mapOf(
             "status" to if (p.status == "APPROVED") "AUTHORIZED" else "CAPTURED", "entry_method" to it,
-            "card" to p.cardNumber?.let { number ->
-              mapOf("card_brand" to shadow.com.squareup.CardBrandGuesser.guessBrand(number)?.name, "last_4" to number.takeLast(4))
-            }.orEmpty(),
+            "card" to (
+              p.card?.run { mapOf("card_brand" to brand, "last_4" to last4, "exp_month" to expMonth, "exp_year" to expYear) }
+                ?: p.cardNumber?.let { number ->
+                  mapOf("card_brand" to shadow.com.squareup.CardBrandGuesser.guessBrand(number)?.name, "last_4" to number.takeLast(4))
+                }.orEmpty()
+              ),
           )
         )
       }

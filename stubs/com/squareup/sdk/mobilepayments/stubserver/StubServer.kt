@@ -93,6 +93,9 @@ class StubServer(
   /** The push (QR) payment endpoints. */
   val pushPayments: StubPushPayments = StubPushPayments(this).apply { register() }
 
+  /** The seller's store-and-forward key, made at the start: keyed cards and offline payments are sealed with it. */
+  val storeAndForward: StubStoreAndForward = StubStoreAndForward()
+
   /** The transaction ledger upload endpoint. */
   val transactionLedger: StubTransactionLedger = StubTransactionLedger(this).apply { register() }
 
@@ -152,6 +155,7 @@ class StubServer(
       200,
       mapOf(
         "server_time" to Instant.now().toString(),
+        "store_and_forward_key" to storeAndForward.accountStatusKey(),
         "user" to mapOf(
           "token" to location.id,
           "merchant_token" to location.merchantId,
@@ -159,7 +163,7 @@ class StubServer(
           "subunit_name" to location.name,
           "mcc" to location.mcc,
           "eligible_for_square_card_processing" to true,
-          "merchant_key" to mapOf("master_key_id" to 1, "timestamp" to Instant.now().toString(), "key" to "stub-key"),
+          "merchant_key" to mapOf("master_key_id" to MERCHANT_KEY_ID, "timestamp" to Instant.now().toString(), "key" to MERCHANT_KEY),
           "locale" to mapOf("country_code" to location.countryCode),
         ),
         "limits" to mapOf("currency_code" to location.currencyCode),
@@ -180,6 +184,10 @@ class StubServer(
   companion object {
     const val SERVER_URL_PROPERTY = "mobilepayments.server.url"
     const val ACCOUNT_STATUS_PATH = "/v2/mobile-payments-sdk/account-status"
+
+    /** The seller's merchant key, which vouches for payments stored offline. */
+    const val MERCHANT_KEY_ID = 1
+    const val MERCHANT_KEY = "stub-key"
 
     fun error(status: Int, code: String, detail: String): Reply =
       Reply(status, mapOf("errors" to listOf(mapOf("category" to "API_ERROR", "code" to code, "detail" to detail))))

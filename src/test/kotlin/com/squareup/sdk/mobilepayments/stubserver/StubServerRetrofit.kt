@@ -27,3 +27,14 @@ fun StubServer.retrofit(token: Provider<String?>, gson: Gson = Gson()): Retrofit
     )
   )
   .build()
+
+/** This server's store-and-forward key, as the SDK reads it from the account status's certificate. */
+fun StubServer.storeAndForwardKey(): com.squareup.payment.offline.QueueBertPublicKeyManager =
+  object : com.squareup.payment.offline.QueueBertPublicKeyManager {
+    override fun currentKey() = com.squareup.payment.offline.QueueBertPublicKeyManager.QueueBertPublicKey(
+      storeAndForward.keyId,
+      java.security.cert.CertificateFactory.getInstance("X.509")
+        .generateCertificate(java.util.Base64.getDecoder().decode(storeAndForward.certificate).inputStream()).publicKey,
+      Long.MAX_VALUE,
+    )
+  }

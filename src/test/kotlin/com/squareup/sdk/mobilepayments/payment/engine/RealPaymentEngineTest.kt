@@ -13,6 +13,7 @@ import com.squareup.featureflags.FlatJsonFeatureFlag
 import com.squareup.giftcard.GiftCards
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.payment.CardConverter
+import com.squareup.payment.QueueBertCardConverter
 import com.squareup.posencryption.EncryptionOperatorFactory
 import com.squareup.posencryption.HieroglyphKeyEncryptor
 import com.squareup.protos.common.CurrencyCode
@@ -45,6 +46,7 @@ import com.squareup.sdk.mobilepayments.shared.MerchantLocationProvider
 import com.squareup.sdk.mobilepayments.shared.android.camera.CameraAvailabilityProvider
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import com.squareup.sdk.mobilepayments.stubserver.retrofit
+import com.squareup.sdk.mobilepayments.stubserver.storeAndForwardKey
 import com.squareup.services.payment.ConnectV2PaymentService
 import com.squareup.services.payment.SimplePaymentService
 import com.squareup.time.CurrentTime
@@ -108,9 +110,8 @@ class RealPaymentEngineTest {
     override suspend fun <T : Any> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>) = Unit
   }
 
-  private val sealingConverter = object : CardConverter {
-    override fun encryptedCardData(card: Card): String = "sealed-${card.pan.unsafeUnmasked(4)}"
-  }
+  /** Seals keyed cards with the stand-in's store-and-forward key, as the account status gives it. */
+  private val sealingConverter = QueueBertCardConverter(server.storeAndForwardKey())
 
   private val payments = SimplePaymentService(
     server.retrofit(Provider { "EAAA-token" }).create(ConnectV2PaymentService::class.java), TestScheduler()
@@ -180,7 +181,7 @@ class RealPaymentEngineTest {
   }
 
   /** Runs the engine and keys in a card on its prompt; gives its rendering and outputs. */
-  private fun TestScope.keyCard(props: CreatePaymentProperties, converter: CardConverter):
+  private fun TestScope.keyCard(props: CreatePaymentProperties, converter: CardConverter, expirationYear: String = "30"):
     Pair<() -> PaymentEngineRendering, List<PaymentEngineOutput>> {
     val outputs = mutableListOf<PaymentEngineOutput>()
     val renderings = renderWorkflowIn(engine(converter), backgroundScope, MutableStateFlow(props)) { outputs += it }
@@ -189,7 +190,7 @@ class RealPaymentEngineTest {
       .filterIsInstance<InternalAdditionalPaymentMethod.ManualEntryMethod>().single().trigger()
     runCurrent()
     val card = Card.Builder().pan(Pan.fromUnmaskedDigits("4111 1111 1111 1111")).brand(Card.Brand.VISA)
-      .expirationMonth("12").expirationYear("30").verification("123").postalCode("94103").build()
+      .expirationMonth("12").expirationYear(expirationYear).verification("123").postalCode("94103").build()
     (renderings.value.rendering as PaymentEngineRendering.ManualEntryInProgress).resultHandler(card)
     runCurrent()
     return Pair({ renderings.value.rendering }, outputs)
@@ -211,6 +212,15 @@ class RealPaymentEngineTest {
     assertEquals(pending.authResponse.payment.id, finished.authResponse.payment.id)
     assertEquals("COMPLETED", finished.authResponse.payment.status)
     assertEquals("COMPLETED", server.payments.payments().single().status)
+    // The server opened the sealed card with its key.
+    assertEquals("VISA 1111 12/2030 KEYED", server.payments.payments().single().run { "${card?.brand} ${card?.last4} ${card?.expMonth}/${card?.expYear} $entryMethod" })
+  }
+
+  @Test fun `a keyed card the server opens as expired is refused, and no payment is made`() = runTest {
+    val (rendering, _) = keyCard(props(), sealingConverter, expirationYear = "20")
+    val refusal = (rendering() as PaymentEngineRendering.FatalError).reason as ServerFatalErrorReason.DeclinedByServer
+    assertEquals(com.squareup.protos.connect.v2.resources.Error.Code.INVALID_EXPIRATION, refusal.error.code)
+    assertTrue(server.payments.payments().isEmpty())
   }
 
   @Test fun `a pending payment that does not go through within the flag's timeout ends in its fatal error`() = runTest {

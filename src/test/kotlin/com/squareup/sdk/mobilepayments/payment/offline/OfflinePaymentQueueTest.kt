@@ -25,6 +25,17 @@ import com.squareup.sdk.mobilepayments.services.queuebert.QueuebertService
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import com.squareup.sdk.mobilepayments.stubserver.retrofit
+import com.squareup.sdk.mobilepayments.stubserver.storeAndForwardKey
+import com.squareup.http.SquareHeaders
+import com.squareup.payment.offline.RealQueuebertPaymentEncrypter
+import com.squareup.protos.common.Header
+import com.squareup.protos.connect.v2.CreatePaymentRequest
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.connect.v2.common.Money as ConnectMoney
+import com.squareup.sdk.mobilepayments.authorization.RealMerchantAuthCodeManager
+import com.squareup.sdk.mobilepayments.payment.InputMethod
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload
+import com.squareup.settings.QueuebertStoreAndForwardUserCredential
 import com.squareup.settings.RealDeviceSettingsPreferences
 import com.squareup.sqldelight.DatabaseDispatchers
 import com.squareup.util.Device
@@ -111,6 +122,25 @@ class OfflinePaymentQueueTest {
     holder.savePreferencesOnLogin(info, "EAAA-token")
   }
 
+  /** The payment's create request sealed as the SDK seals it offline, for the server's key to open. */
+  private fun sealed(key: String, amount: Money, tip: Money? = null): String = RealPayloadEncrypter(
+    RealPaymentPayloadToRequestConverter(
+      Provider { "EAAA-token" }, Provider { QueuebertStoreAndForwardUserCredential(null, null) },
+      object : SquareHeaders { override fun createMutableHeaderList(addSpeleoId: Boolean) = emptyList<Header>() },
+    ),
+    RealMerchantAuthCodeManager(analytics, Provider { holder.lastAccountStatusInfo()!!.merchantLocationInfo.merchantKey }),
+    RealQueuebertPaymentEncrypter(server.storeAndForwardKey()),
+    Provider { "" },
+  ).encrypt(
+    PaymentPayload.CreatePaymentPayload(
+      CreatePaymentRequest.Builder().idempotency_key(key).source_id("cnon:card").location_id("L1")
+        .amount_money(amount.toConnect()).tip_money(tip?.toConnect()).build(),
+      InputMethod.MANUAL_ENTRY, null, null,
+    )
+  )!!
+
+  private fun Money.toConnect() = ConnectMoney(amount, Currency.valueOf(currencyCode.name))
+
   private fun payment(localId: String, amount: Money, tip: Money? = null) = Payment.OfflinePayment(
     localId = localId, id = null, amountMoney = amount, status = OfflineStatus.QUEUED, locationId = "L1",
     sourceType = Payment.SourceType.CARD, createdAt = Date(), updatedAt = null, uploadedAt = null,
@@ -131,8 +161,8 @@ class OfflinePaymentQueueTest {
   @Test fun `stored payments wait offline, then the server takes them once the network is back`() {
     logIn()
     runBlocking {
-      assertTrue(storage.storePayment(payment("p1", Money(1_000, USD), Money(200, USD)), "payload-1"))
-      assertTrue(storage.storePayment(payment("p2", Money(500, USD)), "payload-2"))
+      assertTrue(storage.storePayment(payment("p1", Money(1_000, USD), Money(200, USD)), sealed("k1", Money(1_000, USD), Money(200, USD))))
+      assertTrue(storage.storePayment(payment("p2", Money(500, USD)), sealed("k2", Money(500, USD))))
     }
     assertEquals(1_700L, storage.storedPaymentsTotal())
     assertEquals(Money(1_700, USD), total())
@@ -145,7 +175,7 @@ class OfflinePaymentQueueTest {
     assertEquals(2, runBlocking { coordinator.uploadPayments() })
     val made = server.payments.payments().sortedBy { it.amount }
     assertEquals(listOf(500L to 0L, 1_000L to 200L), made.map { it.amount to it.tip })
-    assertEquals(listOf("p2", "p1"), made.map { it.idempotencyKey })
+    assertEquals(listOf("k2", "k1"), made.map { it.idempotencyKey })
     // Processed payments leave the device's store.
     assertEquals(emptyList<Payment.OfflinePayment>(), listed())
     assertEquals(Money(0, USD), total())
@@ -156,8 +186,8 @@ class OfflinePaymentQueueTest {
     logIn()
     connectivity = ConnectivityState.CONNECTED
     runBlocking {
-      storage.storePayment(payment("euro", Money(800, EUR)), "payload-eur")
-      storage.storePayment(payment("ok", Money(300, USD)), "payload-ok")
+      storage.storePayment(payment("euro", Money(800, EUR)), sealed("k-eur", Money(800, EUR)))
+      storage.storePayment(payment("ok", Money(300, USD)), sealed("k-ok", Money(300, USD)))
     }
     assertEquals(1, runBlocking { coordinator.uploadPayments() })
     assertEquals(listOf("euro" to OfflineStatus.FAILED_TO_PROCESS), listed().map { it.localId to it.status })
