@@ -57,9 +57,12 @@ class SWIGTYPE_p_cr_cardreader_t(
   val serialNumber: String get() = "SI-${readerType.name}-0001"
   val firmwareVersion: String = "stand-in-1.0"
 
-  /** The reader reports itself ready once it can take payments. */
+  /**
+   * The reader reports itself ready once it can take payments. An R4 in the headset jack speaks
+   * no reader protocol and never does: the library takes an audio reader that stays silent for an R4.
+   */
   fun reportReady() {
-    if (!terminated) listener.onReaderReady(readerType)
+    if (!terminated && transport != TRANSPORT_AUDIO) listener.onReaderReady(readerType)
   }
 }
 

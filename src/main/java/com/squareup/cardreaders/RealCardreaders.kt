@@ -11,9 +11,11 @@ import com.squareup.cardreaders.hostid.HostIdController
 import com.squareup.cardreaders.workflow.CardreaderRuntimeWorkflowConfiguration
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import com.squareup.headset.HeadsetConnectionListener
 import com.squareup.ms.MsFactory
 import com.squareup.thread.Main
 import com.squareup.util.ForegroundActivityProvider
+import com.squareup.coroutines.util.asFlow
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -26,6 +28,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
@@ -33,7 +37,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /**
  * The reader runtime: runs one reader workflow for each reader the app knows of (the saved
- * Bluetooth readers, the attached USB readers, the device's own NFC reader and the remote reader,
+ * Bluetooth readers, the reader in the headset jack, the attached USB readers, the device's own NFC reader and the remote reader,
  * as far as [SupportedCardreaders] lists them) and reports every change of those readers as
  * [CardreadersState]. Pairing saves a Bluetooth reader, which starts its workflow; forgetting it
  * stops the workflow and drops it from the store.
@@ -58,6 +62,7 @@ class RealCardreaders @Inject constructor(
   private val lcrLoggerFactory: Provider<AnalyticsLcrLogger>,
   private val hostIdController: HostIdController,
   private val companionDeviceAssociator: CompanionDeviceAssociator,
+  private val headsetListener: HeadsetConnectionListener,
 ) : Cardreaders {
   private val scope = CoroutineScope(mainContext + SupervisorJob())
   private val state = BehaviorSubject.createDefault(CardreadersState())
@@ -169,6 +174,13 @@ class RealCardreaders @Inject constructor(
         }
       }
     }
+    if (supported.audio != AudioReaderSupportType.None) {
+      // The headset jack's reader runs while a reader (a plug with a microphone line) is in.
+      scope.launch {
+        headsetListener.onHeadsetStateChanged().asFlow().map { it.isReaderConnected }.distinctUntilChanged()
+          .collect { readerIn -> syncReaders<CardreaderIdentifier.AudioCardreaderIdentifier>(if (readerIn) setOf(AUDIO_READER) else emptySet()) }
+      }
+    }
     if (supported.usb) {
       scope.launch {
         usbListener.usbCardreaders.collect { syncReaders<CardreaderIdentifier.UsbCardreaderIdentifier>(it) }
@@ -244,6 +256,9 @@ class RealCardreaders @Inject constructor(
     /** The device's own NFC reader (tap to pay on the device). */
     val EMBEDDED_READER: CardreaderIdentifier.EmbeddedCardreaderIdentifier =
       CardreaderIdentifier.EmbeddedCardreaderIdentifier("Embedded Reader")
+
+    /** The reader in the headset jack. */
+    val AUDIO_READER = CardreaderIdentifier.AudioCardreaderIdentifier(R4_NAME)
 
     /** Which parts of a reader differ between [old] and [new]. */
     internal fun whatChanged(old: Cardreader?, new: Cardreader): Set<WhatChanged> = buildSet {

@@ -6,6 +6,7 @@ import com.squareup.cardreader.BluetoothUtils
 import com.squareup.cardreader.loader.LibraryLoader
 import com.squareup.cardreaders.hostid.HostIdController
 import com.squareup.cardreaders.workflow.CardreaderRuntimeWorkflowConfiguration
+import com.squareup.headset.HeadsetConnectionListener
 import com.squareup.ms.MsFactory
 import com.squareup.util.ForegroundActivityProvider
 import dagger.internal.Factory
@@ -33,7 +34,8 @@ class RealCardreaders_Factory private constructor(
   private val cardreaderRuntimeWorkflowConfiguration: Provider<CardreaderRuntimeWorkflowConfiguration>,
   private val lcrLoggerFactory: Provider<AnalyticsLcrLogger>,
   private val hostIdController: Provider<HostIdController>,
-  private val companionDeviceAssociator: Provider<CompanionDeviceAssociator>
+  private val companionDeviceAssociator: Provider<CompanionDeviceAssociator>,
+  private val headsetListener: Provider<HeadsetConnectionListener>
 ) : Factory<RealCardreaders> {
   /**
    * Each call builds a new RealCardreaders and calls get() again on every Provider except
@@ -58,7 +60,8 @@ class RealCardreaders_Factory private constructor(
       cardreaderRuntimeWorkflowConfiguration.get(),
       lcrLoggerFactory,
       hostIdController.get(),
-      companionDeviceAssociator.get()
+      companionDeviceAssociator.get(),
+      headsetListener.get()
   )
 
   companion object {
@@ -81,7 +84,8 @@ class RealCardreaders_Factory private constructor(
       cardreaderRuntimeWorkflowConfiguration: Provider<CardreaderRuntimeWorkflowConfiguration>,
       lcrLoggerFactory: Provider<AnalyticsLcrLogger>,
       hostIdController: Provider<HostIdController>,
-      companionDeviceAssociator: Provider<CompanionDeviceAssociator>
+      companionDeviceAssociator: Provider<CompanionDeviceAssociator>,
+      headsetListener: Provider<HeadsetConnectionListener>
     ): RealCardreaders_Factory = RealCardreaders_Factory(
         cardreaderWorkflowRunnerFactory,
         mainContext,
@@ -99,7 +103,8 @@ class RealCardreaders_Factory private constructor(
         cardreaderRuntimeWorkflowConfiguration,
         lcrLoggerFactory,
         hostIdController,
-        companionDeviceAssociator
+        companionDeviceAssociator,
+        headsetListener
     )
 
     // Builds RealCardreaders from values that are already resolved. The two Provider parameters
@@ -123,7 +128,8 @@ class RealCardreaders_Factory private constructor(
       cardreaderRuntimeWorkflowConfiguration: CardreaderRuntimeWorkflowConfiguration,
       lcrLoggerFactory: Provider<AnalyticsLcrLogger>,
       hostIdController: HostIdController,
-      companionDeviceAssociator: CompanionDeviceAssociator
+      companionDeviceAssociator: CompanionDeviceAssociator,
+      headsetListener: HeadsetConnectionListener
     ): RealCardreaders = RealCardreaders(
         cardreaderWorkflowRunnerFactory,
         mainContext,
@@ -141,7 +147,8 @@ class RealCardreaders_Factory private constructor(
         cardreaderRuntimeWorkflowConfiguration,
         lcrLoggerFactory,
         hostIdController,
-        companionDeviceAssociator
+        companionDeviceAssociator,
+        headsetListener
     )
   }
 }

@@ -19,6 +19,7 @@ import com.squareup.cardreaders.hostid.HostIdController
 import com.squareup.cardreaders.workflow.CardreaderRuntimeWorkflowConfiguration
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.metron.logger.MetronLogger
+import com.squareup.headset.HeadsetConnectionListener
 import com.squareup.ms.MinesweeperExecutorServiceFactory
 import com.squareup.ms.Ms
 import com.squareup.ms.MsEnablement
@@ -140,7 +141,7 @@ class RealCardreadersTest {
       proxy<ForegroundActivityProvider> { null }, object : EcrAvailable { override fun isEcrAvailable() = false },
       object : UsbCardreaderConnectionListener { override val usbCardreaders = this@RealCardreadersTest.usbReaders },
       DefaultCardreaderIdentifierProvider(), proxy<CardreaderRuntimeWorkflowConfiguration> { null },
-      { error("no LCR logger") }, proxy<HostIdController> { null }, associator,
+      { error("no LCR logger") }, proxy<HostIdController> { null }, associator, proxy<HeadsetConnectionListener> { null },
     ).also { it.start() }
   }
 

@@ -32,7 +32,7 @@ class StubPayments(private val server: StubServer) {
     val orderId: String? = null,
     val customerId: String? = null,
     var refunded: Long = 0,
-    /** For a card read by chip or tap: EMV or CONTACTLESS; the card's EMV data once handed over. */
+    /** For a card read by chip, tap or swipe: EMV, CONTACTLESS or SWIPED; the card's EMV data once handed over. */
     val entryMethod: String? = null,
     /** The card's number as read from the card's data, for its brand and last four. */
     val cardNumber: String? = null,
@@ -172,7 +172,7 @@ class StubPayments(private val server: StubServer) {
     payments[payment.id] = payment
     byKey[key] = payment.id
     // A chip or a tap gets the issuer's answer for the card: authorization response code 00.
-    Reply(200, mapOf("payment" to json(payment), "encrypted_emv_data" to entryMethod?.takeIf { card == null }?.let { APPROVED_EMV_DATA }))
+    Reply(200, mapOf("payment" to json(payment), "encrypted_emv_data" to entryMethod?.takeIf { card == null && it != "SWIPED" }?.let { APPROVED_EMV_DATA }))
   }
 
   /** A payment the buyer [cashtag] made with their wallet for a push payment's transaction [id]. */
@@ -184,8 +184,8 @@ class StubPayments(private val server: StubServer) {
   }
 
   /**
-   * EMV or CONTACTLESS when the card source (Base64 of a JSON description) was read by chip or tap,
-   * with the card's number from its EMV data (the PAN, tag 5A).
+   * EMV, CONTACTLESS or SWIPED when the card source (Base64 of a JSON description) was read by chip,
+   * tap or swipe, with the card's number from its EMV data (the PAN, tag 5A) or its track.
    */
   private fun cardRead(sourceId: String): Pair<String, String?>? {
     val description = cardDescription(sourceId) ?: return null
@@ -193,9 +193,14 @@ class StubPayments(private val server: StubServer) {
     return when (description.string("input_method")) {
       "CHIP" -> "EMV" to data?.let(::emvPan)
       "CONTACTLESS" -> "CONTACTLESS" to data?.let(::emvPan)
+      "SWIPE" -> "SWIPED" to data?.let(::trackPan)
       else -> null
     }
   }
+
+  /** The PAN of a swiped card's track 2 (";PAN=YYMM...?"), where the track is read in the clear. */
+  private fun trackPan(data: ByteArray): String? =
+    Regex(";(\\d{12,19})=").find(String(data, Charsets.US_ASCII))?.groupValues?.get(1)
 
   /** The PAN (tag 5A, BCD padded with F) of EMV data. */
   private fun emvPan(data: ByteArray): String? =

@@ -6,7 +6,9 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -39,6 +41,7 @@ import com.squareup.sdk.mobilepayments.payment.manager.PaymentManagerLoggedInCom
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import com.squareup.textdata.TextData
+import com.squareup.wavpool.swipe.SquarewaveDecoderTest
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -53,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -72,6 +76,7 @@ class BleReaderReadyTest {
 
   /** The SDK is built once a process; the next test starts without it, as a new process would. */
   @After fun forgetTheSdk() {
+    ShadowAudioRecord.clearSource()
     MobilePaymentsSdk::class.java.getDeclaredField("appDelegate").apply { isAccessible = true }.set(null, null)
   }
 
@@ -115,7 +120,7 @@ class BleReaderReadyTest {
       CardEntry.INSERTED to CardPaymentDetails.EntryMethod.EMV,
       CardEntry.TAPPED to CardPaymentDetails.EntryMethod.CONTACTLESS,
     )) {
-      val (prompt, result) = pay(buyerCard, entry)
+      val (prompt, result) = pay({ PaymentFeatureNative.presentCard(buyerCard, entry) })
       println("$entry: prompt \"$prompt\", $result")
       assertEquals("Swipe, tap or insert card to pay", prompt)
       val details = ((result as Result.Success).value as Payment.OnlinePayment).cardDetails!!
@@ -127,10 +132,36 @@ class BleReaderReadyTest {
     assertEquals(listOf(2_500L, 2_500L), server.payments.payments().map { it.total })
   }
 
+  /**
+   * From the host's start, with the magstripe reader in the headset jack as well: a card swiped
+   * through it (its track 2 heard on the jack's microphone line) ends in the server's payment.
+   */
+  @Test fun cardSwipedThroughTheHeadsetReaderIsPaid() = withReadyReader {
+    val audio = SquarewaveDecoderTest.f2fAudio(";4111111111111111=3012101?")
+    var swiped = -1
+    ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+      override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+        val count = minOf(size, 1_024)
+        for (i in 0 until count) data[offset + i] = if (swiped < 0) 0 else audio.getOrElse(swiped + i) { 0 }
+        if (swiped >= 0) swiped += count
+        Thread.sleep(5)
+        return count
+      }
+    })
+    application.sendStickyBroadcast(Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", 1).putExtra("microphone", 1))
+    waitFor { MobilePaymentsSdk.readerManager().readers.any { it.model == ReaderInfo.Model.MAGSTRIPE && it.status == ReaderInfo.Status.Ready } }
+
+    val (_, result) = pay({ swiped = 0; true })
+    println("SWIPED: $result")
+    val details = ((result as Result.Success).value as Payment.OnlinePayment).cardDetails!!
+    assertEquals(CardPaymentDetails.EntryMethod.SWIPED, details.entryMethod)
+    assertEquals("1111", details.card.lastFourDigits)
+  }
+
   /** A dipped card its issuer declines: the reader declines with the server's answer; the payment fails. */
   @Test fun cardTheIssuerDeclinesFailsThePayment() = withReadyReader {
     server.payments.declinedCards += "1111"
-    val (_, result) = pay(buyerCard, CardEntry.INSERTED) {
+    val (_, result) = pay({ PaymentFeatureNative.presentCard(buyerCard, CardEntry.INSERTED) }) {
       // The buyer leaves the error screen.
       (it as? MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen)?.cancel?.onCancel?.invoke()
     }
@@ -147,11 +178,10 @@ class BleReaderReadyTest {
 
   /**
    * The host starts a payment of $25 and launches the payment activity, as Android would; the
-   * buyer presents [card] once the reader awaits it. Gives the prompt's text then and the result.
+   * buyer presents a card ([buyer]) once the reader awaits it. Gives the prompt's text then and the result.
    */
   private fun pay(
-    card: CardDescription,
-    entry: CardEntry,
+    buyer: () -> Boolean,
     onScreen: (Any?) -> Unit = {},
   ): Pair<String?, Result<Payment, PaymentErrorCode>?> {
     var result: Result<Payment, PaymentErrorCode>? = null
@@ -169,7 +199,7 @@ class BleReaderReadyTest {
     waitFor {
       prompt = (screen() as? MobilePaymentsSdkScreen.PaymentPromptScreen)
         ?.let { application.getString((runBlocking { it.promptText.first() } as TextData.ResourceString).id) }
-      prompt != null && PaymentFeatureNative.presentCard(card, entry)
+      prompt != null && buyer()
     }
     waitFor { onScreen(screen()); result != null }
     return prompt to result
