@@ -85,6 +85,9 @@ class StubPayments(private val server: StubServer) {
 
   fun payments(): List<StoredPayment> = synchronized(lock) { payments.values.map { it.copy() } }
 
+  /** The refunds made, each against its payment. */
+  fun refunds(): List<StoredRefund> = synchronized(lock) { refunds.values.toList() }
+
   private fun create(request: Request): Reply = synchronized(lock) {
     val body = request.jsonBody()
     val key = body.string("idempotency_key")

@@ -10,11 +10,16 @@ import javax.inject.Inject
 class RefundActivityController @Inject constructor() {
   private var activity: Activity? = null
 
+  /** The refund ended before its activity came (a refund the server made at once): end it as it comes. */
+  private var finishWhenCreated = false
+
   /** Called once the activity was left (finished or gone). */
   var onActivityGone: (() -> Unit)? = null
 
   fun onActivityCreated(activity: Activity) {
     this.activity = activity
+    if (finishWhenCreated) activity.finish()
+    finishWhenCreated = false
   }
 
   fun onActivityPaused(finishing: Boolean) {
@@ -24,7 +29,7 @@ class RefundActivityController @Inject constructor() {
   fun onActivityDestroyed() = gone()
 
   fun finishActivity() {
-    activity?.finish()
+    activity?.finish() ?: run { finishWhenCreated = true }
   }
 
   private fun gone() {

@@ -2,6 +2,12 @@ package com.squareup.sdk.mobilepayments.refund.thirdpartyapi
 
 import androidx.activity.ComponentActivity
 import android.app.Application
+import android.os.Looper
+import com.squareup.appengine.selection.AppEngineState
+import com.squareup.appengine.selection.AppEngineStateReader
+import com.squareup.dagger.Components
+import com.squareup.protos.connect.v2.CashPaymentDetails
+import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
 import com.squareup.analytics.Analytics
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.money.MoneyLocaleFormatter
@@ -19,6 +25,12 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineOutput.Result
 import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineOutput.Result.Canceled.CanceledReason
 import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineProperties
 import com.squareup.sdk.mobilepayments.refund.engine.RefundParameters
+import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
+import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.container.inversion.MarketStack
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen
+import com.squareup.textdata.TextData
+import kotlinx.coroutines.runBlocking
 import com.squareup.sdk.mobilepayments.refund.ui.RealRefundUiWorkflow
 import com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
@@ -50,6 +62,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Job 7: a refund runs through the runner that the refund activity shows, and its caller hears once how it ended. */
@@ -63,7 +76,11 @@ class RealRefundWorkflowRunnerTest {
   private val controller = RefundActivityController()
   private val outputs = mutableListOf<RefundEngineOutput>()
 
-  @After fun stop() = server.close()
+  @After fun stop() {
+    server.close()
+    // The SDK is built once a process; the next test starts without it, as a new process would.
+    MobilePaymentsSdk::class.java.getDeclaredField("appDelegate").apply { isAccessible = true }.set(null, null)
+  }
 
   private inline fun <reified T> quiet(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> Unit } as T
@@ -87,10 +104,11 @@ class RealRefundWorkflowRunnerTest {
     return RealRefundWorkflowRunner(ui, context, controller, WorkflowRuntimeDependencies.forTest(context))
   }
 
-  private fun paid(cents: Long): String {
+  private fun paid(cents: Long, source: String = "cnon:card"): String {
     val payments = SimplePaymentService(retrofit.create(ConnectV2PaymentService::class.java), Schedulers.trampoline())
     val request = CreatePaymentRequest.Builder()
-      .idempotency_key("pay-$cents").source_id("cnon:card").location_id("L1").amount_money(usd(cents)).build()
+      .idempotency_key("pay-$cents").source_id(source).location_id("L1").amount_money(usd(cents))
+      .cash_details(if (source == "CASH") CashPaymentDetails.Builder().buyer_supplied_money(usd(cents)).build() else null).build()
     val created = payments.createPayment(request, null).blockingGet() as ReceivedResponse.Okay.Accepted
     return (created.response as SuccessAuthResponse).payment.id!!
   }
@@ -142,5 +160,49 @@ class RealRefundWorkflowRunnerTest {
     controller.onActivityDestroyed()
     assertEquals(listOf<RefundEngineOutput>(Result.Canceled(CanceledReason.ActivityGone)), outputs)
     assertFalse(runner.isRefundRunning())
+  }
+
+  @Test fun `from the SDK's start, refunds show in the refund activity, a cash one made, one over what is left refused`() {
+    server.pointSdkHere()
+    MobilePaymentsSdk.initialize("sq0idp-refund-test", app)
+    var authorized = false
+    MobilePaymentsSdk.authorizationManager().authorize("EAAA-token", "L1") { authorized = true }
+    waitFor { authorized }
+    val paymentId = paid(1_000, source = "CASH")
+
+    // The runner as the refund activity takes it, from the logged-in component.
+    val loggedIn = AppEngineStateReader.fromSystemService().appEngineState.value as AppEngineState.Authenticated
+    val runner = Components.component(loggedIn.loggedInScope, RefundLoggedInComponent::class.java).refundWorkflowRunner()
+    fun refund(cents: Long, key: String): ActivityController<MobilePaymentsSdkRefundActivity> {
+      val cash = RefundParameters.CashRefundDetails(usd(cents))
+      runner.startRefund(app, RefundEngineProperties(listOf(RefundParameters(paymentId, usd(cents), key, cashRefundDetails = cash)), Locale.US)) {
+        outputs += it
+      }
+      return Robolectric.buildActivity(MobilePaymentsSdkRefundActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    val made = refund(400, "refund-5")
+    waitFor { outputs.isNotEmpty() }
+    val refund = (outputs.removeAt(0) as Result.Success).refunds.single()
+    assertEquals(listOf(refund.id), server.payments.refunds().filter { it.paymentId == paymentId }.map { it.id })
+    assertTrue(made.get().isFinishing)
+    made.pause().stop().destroy()
+
+    // 600 are left: the server refuses 700, and the activity shows the engine's error until Done.
+    val refused = refund(700, "refund-6")
+    val error = (runBlocking { runner.renderings.first() } as MarketStack<*, *>).root as GenericStatusScreen
+    assertEquals(TextData.ResourceString(R.string.mpsdk_invalid_request_error), error.subtitle)
+    error.cancel!!.onCancel()
+    waitFor { outputs.isNotEmpty() }
+    assertEquals(listOf<RefundEngineOutput>(Result.Failed(RefundFatalErrorReason.InvalidRequestError)), outputs)
+    assertTrue(refused.get().isFinishing)
+  }
+
+  private fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
   }
 }
