@@ -2,7 +2,7 @@
 // prints what the SDK answers: initialized, a bad application id refused, the authorization, a
 // payment started and cancelled through its handle, a card keyed in and paid, an expired card
 // refused, a card keyed in offline stored and uploaded when the network is back, the settings
-// opened and closed, the logs uploaded.
+// opened and closed, the logs uploaded, refunds shown in the refund activity.
 package com.example.mobilepayments
 
 import android.net.ConnectivityManager
@@ -11,6 +11,13 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.runtime.snapshots.Snapshot
+import com.squareup.appengine.selection.AppEngineState
+import com.squareup.appengine.selection.AppEngineStateReader
+import com.squareup.dagger.Components
+import com.squareup.protos.connect.v2.CashPaymentDetails
+import com.squareup.protos.connect.v2.CreatePaymentRequest
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.receiving.ReceivedResponse
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
 import com.squareup.sdk.mobilepayments.PaymentScreenTaps
 import com.squareup.sdk.mobilepayments.core.Result
@@ -23,9 +30,22 @@ import com.squareup.sdk.mobilepayments.payment.PaymentParameters
 import com.squareup.sdk.mobilepayments.payment.PromptMode
 import com.squareup.sdk.mobilepayments.payment.PromptParameters
 import com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentActivity
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineOutput
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineProperties
+import com.squareup.sdk.mobilepayments.refund.engine.RefundParameters
+import com.squareup.sdk.mobilepayments.refund.thirdpartyapi.MobilePaymentsSdkRefundActivity
+import com.squareup.sdk.mobilepayments.refund.thirdpartyapi.RefundLoggedInComponent
+import com.squareup.sdk.mobilepayments.refund.thirdpartyapi.RefundWorkflowRunner
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
+import com.squareup.sdk.mobilepayments.stubserver.retrofit
+import com.squareup.services.payment.ConnectV2PaymentService
+import com.squareup.services.payment.PaymentService.AuthResponse.SuccessAuthResponse
+import com.squareup.services.payment.SimplePaymentService
+import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import java.util.Locale
 import java.util.UUID
+import javax.inject.Provider
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -120,6 +140,47 @@ class ExampleHostRunner {
 
     waitFor { server.logProxy.events.isNotEmpty() }
     println("Logs uploaded to the log proxy: ${server.logProxy.events.groupingBy { it.client }.eachCount()}")
+
+    // Refunds: once authorized, the refund runner is the logged-in component's, as the refund
+    // activity takes it; the SDK starts the refund activity, which the runner launches.
+    val loggedIn = AppEngineStateReader.fromSystemService().appEngineState.value as AppEngineState.Authenticated
+    val refunds = Components.component(loggedIn.loggedInScope, RefundLoggedInComponent::class.java).refundWorkflowRunner()
+    val cashPayment = paidOnServer("CASH", 20_00)
+    val cash = RefundParameters.CashRefundDetails(usd(5_00))
+    println("Cash refund: ${refund(refunds, RefundParameters(cashPayment, usd(5_00), UUID.randomUUID().toString(), cashRefundDetails = cash))}")
+    println("Refunds of the cash payment on the server: ${server.payments.refunds().filter { it.paymentId == cashPayment }}")
+    val over = RefundParameters(cashPayment, usd(20_00), UUID.randomUUID().toString(), cashRefundDetails = RefundParameters.CashRefundDetails(usd(20_00)))
+    println("Refund of more than is left: ${refund(refunds, over) { taps -> taps.tap("Done") }}")
+  }
+
+  /** A payment made on the server stand-in, as the SDK's payment would have made it; its id. */
+  private fun paidOnServer(source: String, cents: Long): String {
+    val payments = SimplePaymentService(server.retrofit(Provider { ACCESS_TOKEN }).create(ConnectV2PaymentService::class.java), Schedulers.trampoline())
+    val request = CreatePaymentRequest.Builder().idempotency_key(UUID.randomUUID().toString()).source_id(source)
+      .location_id(LOCATION.id).amount_money(usd(cents))
+      .cash_details(if (source == "CASH") CashPaymentDetails.Builder().buyer_supplied_money(usd(cents)).build() else null).build()
+    val created = payments.createPayment(request, null).blockingGet() as ReceivedResponse.Okay.Accepted
+    return (created.response as SuccessAuthResponse).payment.id!!
+  }
+
+  private fun usd(cents: Long) = com.squareup.protos.connect.v2.common.Money(cents, Currency.USD)
+
+  /** Starts a refund, launches the refund activity the SDK starts, prints what it shows, and answers the refund's result. */
+  private fun refund(runner: RefundWorkflowRunner, parameters: RefundParameters, whileShown: (PaymentScreenTaps) -> Unit = {}): RefundEngineOutput? {
+    var output: RefundEngineOutput? = null
+    runner.startRefund(ApplicationProvider.getApplicationContext(), RefundEngineProperties(listOf(parameters), Locale.US)) { output = it }
+    val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+    val launched = Robolectric.buildActivity(MobilePaymentsSdkRefundActivity::class.java, started).setup()
+    val activity = launched.get()
+    val taps = PaymentScreenTaps(activity.window.decorView)
+    idle()
+    println("Refund activity shows: ${taps.shown()}")
+    whileShown(taps)
+    waitFor { output != null }
+    println("Refund activity finished: ${activity.isFinishing}")
+    // A finished activity goes away, as Android takes it down.
+    if (activity.isFinishing) launched.pause().stop().destroy()
+    return output
   }
 
   private var payment: Any? = null

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A seller's taps on the payment activity's screens (its window's [root] view), as the tests and
- * the example host make them: "Enter card manually", the card typed on the number pad, "Charge".
+ * the example host make them: "Enter card manually", the card typed on the number pad, "Charge";
+ * also a button of the refund activity's, and what a screen shows.
  */
 class PaymentScreenTaps(private val root: View) {
   fun keyCard(number: String, expiration: String, cvv: String, zip: String) {
@@ -33,6 +34,12 @@ class PaymentScreenTaps(private val root: View) {
     settle()
     tap(text("Charge"))
   }
+
+  /** Taps the button labelled [label], once it shows. */
+  fun tap(label: String) = tap(text(label))
+
+  /** The texts on the screen. */
+  fun shown(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
   private fun text(label: String): (SemanticsNode) -> Boolean =
     { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
