@@ -39,12 +39,19 @@ import com.squareup.sdk.mobilepayments.payment.PromptParameters
 import com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentActivity
 import com.squareup.sdk.mobilepayments.payment.manager.PaymentManagerLoggedInComponent
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineOutput
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineProperties
+import com.squareup.sdk.mobilepayments.refund.engine.RefundParameters
+import com.squareup.sdk.mobilepayments.refund.thirdpartyapi.MobilePaymentsSdkRefundActivity
+import com.squareup.sdk.mobilepayments.refund.thirdpartyapi.RefundLoggedInComponent
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import com.squareup.textdata.TextData
 import com.squareup.wavpool.swipe.SquarewaveDecoderTest
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -59,6 +66,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import shadow.com.squareup.Card
 
 /**
  * A BLE reader paired through the reader manager comes up through the SDK's own reader code:
@@ -156,6 +164,32 @@ class BleReaderReadyTest {
     val details = ((result as Result.Success).value as Payment.OnlinePayment).cardDetails!!
     assertEquals(CardPaymentDetails.EntryMethod.SWIPED, details.entryMethod)
     assertEquals("1111", details.card.lastFourDigits)
+  }
+
+  /**
+   * From the host's start, a dipped card's payment is refunded to the card: the refund activity
+   * launched asks for it, the card inserted again is read on the reader, and the server refunds.
+   */
+  @Test fun cardPaymentIsRefundedToTheCardReadOnTheReader() = withReadyReader {
+    val (_, paid) = pay({ PaymentFeatureNative.presentCard(buyerCard, CardEntry.INSERTED) })
+    PaymentFeatureNative.removeCard()
+    // The reader hears the card go and ends the payment's interaction before the refund's starts.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    val paymentId = ((paid as Result.Success).value as Payment.OnlinePayment).id
+    val runner = loggedIn().component<RefundLoggedInComponent>().refundWorkflowRunner()
+    var output: RefundEngineOutput? = null
+    val toCard = RefundParameters(
+      paymentId, com.squareup.protos.connect.v2.common.Money(1_234, Currency.USD), "refund-card",
+      reason = "Returned", brand = Card.Brand.VISA, lastFourDigits = "1111",
+    )
+    runner.startRefund(application, RefundEngineProperties(listOf(toCard), Locale.US)) { output = it }
+    val activity = Robolectric.buildActivity(MobilePaymentsSdkRefundActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
+    waitFor { PaymentFeatureNative.presentCard(buyerCard, CardEntry.INSERTED) }
+    waitFor { output != null }
+    println("Card refund: $output")
+    assertEquals(paymentId, (output as RefundEngineOutput.Result.Success).refunds.single().payment_id)
+    assertEquals(listOf(1_234L), server.payments.refunds().filter { it.paymentId == paymentId }.map { it.amount })
+    assertTrue(activity.isFinishing)
   }
 
   /** A dipped card its issuer declines: the reader declines with the server's answer; the payment fails. */
