@@ -1,8 +1,9 @@
 // Runs the example host app under Robolectric against the server stand-in on this machine, and
 // prints what the SDK answers: initialized, a bad application id refused, the authorization, a
 // payment started and cancelled through its handle, a card keyed in and paid, an expired card
-// refused, a card keyed in offline stored and uploaded when the network is back, the settings
-// opened and closed, the logs uploaded, refunds shown in the refund activity.
+// flagged by the form (Charge disabled) and the payment left, a card keyed in offline stored and
+// uploaded when the network is back, the settings opened and closed, the logs uploaded, refunds
+// shown in the refund activity.
 package com.example.mobilepayments
 
 import android.net.ConnectivityManager
@@ -98,13 +99,13 @@ class ExampleHostRunner {
     PaymentScreenTaps(paymentActivity.window.decorView).keyCard("4111111111111111", "1230", "123", "94103")
     waitFor { payment != null }
     println("Keyed payment result: $payment")
-    // An expired card: the server refuses it; the seller leaves the error screen.
+    // An expired card: the form flags it and keeps Charge disabled; the seller leaves the payment.
     val expired = startPayment(Money(5_00, CurrencyCode.USD))
-    PaymentScreenTaps(expired.second.window.decorView).keyCard("4111111111111111", "1220", "123", "94103")
-    waitFor { server.requests.count { it.method == "POST" && it.path == "/v2/payments" } == 2 }
-    println("Expired card refused, payments made: ${server.payments.payments().size}; left: ${expired.first?.cancel()}")
+    val form = PaymentScreenTaps(expired.second.window.decorView)
+    form.keyCard("4111111111111111", "1220", "123", "94103", charge = false)
+    println("Expired card: \"Check the card details\" shown: ${"Check the card details" in form.shown()}; Charge enabled: ${form.enabled("Charge")}; left: ${expired.first?.cancel()}")
     waitFor { payment != null }
-    println("Expired card payment result: $payment")
+    println("Expired card payment result: $payment; stand-in's payments: ${server.payments.payments().size}")
 
     // Offline (the seller's offline flag is on): the keyed card is stored, then uploaded.
     println("Payment settings: ${MobilePaymentsSdk.settingsManager().getPaymentSettings()}")

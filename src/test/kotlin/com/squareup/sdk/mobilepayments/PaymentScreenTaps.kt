@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
  * also a button of the refund activity's, and what a screen shows.
  */
 class PaymentScreenTaps(private val root: View) {
-  fun keyCard(number: String, expiration: String, cvv: String, zip: String) {
-    tap(text("Enter card manually"))
+  fun keyCard(number: String, expiration: String, cvv: String, zip: String, charge: Boolean = true) {
+    tap("Enter card manually")
     waitUntil { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == MANUAL_CARD_NUMBER_TEST_TAG } }
     type(MANUAL_CARD_NUMBER_TEST_TAG, number)
     type(MANUAL_CARD_EXPIRATION_TEST_TAG, expiration)
@@ -32,11 +32,19 @@ class PaymentScreenTaps(private val root: View) {
     // The ZIP code takes the system keyboard.
     field(MANUAL_CARD_ZIP_CODE_TEST_TAG).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(zip))
     settle()
-    tap(text("Charge"))
+    if (charge) tap("Charge")
   }
 
-  /** Taps the button labelled [label], once it shows. */
-  fun tap(label: String) = tap(text(label))
+  /** Taps the button labelled [label], once it shows; a disabled one fails, as a seller cannot tap it. */
+  fun tap(label: String) {
+    waitUntil { nodes().any(text(label)) }
+    check(enabled(label)) { "\"$label\" is disabled: a seller cannot tap it" }
+    button(label).config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+  }
+
+  /** Whether the button labelled [label] can be tapped. */
+  fun enabled(label: String) = SemanticsProperties.Disabled !in button(label).config
 
   /** The texts on the screen. */
   fun shown(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -44,12 +52,8 @@ class PaymentScreenTaps(private val root: View) {
   private fun text(label: String): (SemanticsNode) -> Boolean =
     { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
 
-  private fun tap(matches: (SemanticsNode) -> Boolean) {
-    waitUntil { nodes().any(matches) }
-    generateSequence(nodes().first(matches)) { it.parent }
-      .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
-    settle()
-  }
+  private fun button(label: String) =
+    generateSequence(nodes().first(text(label))) { it.parent }.first { SemanticsActions.OnClick in it.config }
 
   private fun field(tag: String) = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     .let { generateSequence(it) { n -> n.children.firstOrNull() } }.first { it.config.contains(SemanticsActions.RequestFocus) }
@@ -57,7 +61,7 @@ class PaymentScreenTaps(private val root: View) {
   private fun type(tag: String, digits: String) {
     field(tag).config[SemanticsActions.RequestFocus].action!!.invoke()
     settle()
-    digits.forEach { tap(text(it.toString())) }
+    digits.forEach { tap(it.toString()) }
   }
 
   private fun nodes(): List<SemanticsNode> {
