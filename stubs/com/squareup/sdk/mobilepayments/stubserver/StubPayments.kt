@@ -5,9 +5,9 @@ package com.squareup.sdk.mobilepayments.stubserver
 
 import com.google.gson.JsonObject
 import com.squareup.sdk.mobilepayments.stubserver.StubServer.Companion.error
+import com.squareup.sdk.mobilepayments.stubserver.StubServer.Companion.time
 import com.squareup.sdk.mobilepayments.stubserver.StubServer.Reply
 import com.squareup.sdk.mobilepayments.stubserver.StubServer.Request
-import java.time.Instant
 import java.util.UUID
 
 /** The payments and refunds of one [StubServer], in memory. */
@@ -148,7 +148,7 @@ class StubPayments(private val server: StubServer) {
       val error = mapOf("category" to "PAYMENT_METHOD_ERROR", "code" to "GENERIC_DECLINE", "detail" to "The card's issuer declined.")
       return Reply(402, mapOf("errors" to listOf(error), "encrypted_emv_data" to DECLINED_EMV_DATA))
     }
-    val now = Instant.now().toString()
+    val now = time()
     val payment = StoredPayment(
       id = "stub-payment-" + UUID.randomUUID(),
       idempotencyKey = key,
@@ -180,7 +180,7 @@ class StubPayments(private val server: StubServer) {
 
   /** A payment the buyer [cashtag] made with their wallet for a push payment's transaction [id]. */
   fun addWalletPayment(id: String, amount: Long, currency: String, cashtag: String) = synchronized(lock) {
-    val now = Instant.now().toString()
+    val now = time()
     payments[id] = StoredPayment(
       id, id, server.locations.first().id, currency, amount, 0, 0, "WALLET", "COMPLETED", now, now, cashtag = cashtag,
     )
@@ -227,7 +227,7 @@ class StubPayments(private val server: StubServer) {
     }
     payment.emvData = request.jsonBody().string("encrypted_emv_data")
       ?: return invalid("MISSING_REQUIRED_PARAMETER", "encrypted_emv_data is required.")
-    payment.updatedAt = Instant.now().toString()
+    payment.updatedAt = time()
     Reply(200, mapOf("payment" to json(payment)))
   }
 
@@ -270,7 +270,7 @@ class StubPayments(private val server: StubServer) {
     val payment = payments[request.pathId()] ?: return notFound(request.pathId())
     if (payment.status == "PENDING" && --payment.pendingReads <= 0) {
       payment.status = payment.settledStatus
-      payment.updatedAt = Instant.now().toString()
+      payment.updatedAt = time()
     }
     Reply(200, mapOf("payment" to json(payment)))
   }
@@ -290,7 +290,7 @@ class StubPayments(private val server: StubServer) {
       return invalid("BAD_REQUEST", "Payment ${payment.id} is ${payment.status} and cannot $action.")
     }
     payment.status = if (action == "complete") "COMPLETED" else "CANCELED"
-    payment.updatedAt = Instant.now().toString()
+    payment.updatedAt = time()
     Reply(200, mapOf("payment" to json(payment)))
   }
 
@@ -315,7 +315,7 @@ class StubPayments(private val server: StubServer) {
       return error(400, "REFUND_AMOUNT_INVALID", "The refund must be between 1 and ${payment.total - payment.refunded}.")
     }
     payment.refunded += amount.first
-    payment.updatedAt = Instant.now().toString()
+    payment.updatedAt = time()
     val refund = StoredRefund(
       id = "stub-refund-" + UUID.randomUUID(),
       paymentId = payment.id,

@@ -14,6 +14,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
+import java.time.format.DateTimeFormatterBuilder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
@@ -154,7 +155,7 @@ class StubServer(
     return Reply(
       200,
       mapOf(
-        "server_time" to Instant.now().toString(),
+        "server_time" to time(),
         "store_and_forward_key" to storeAndForward.accountStatusKey(),
         "user" to mapOf(
           "token" to location.id,
@@ -163,7 +164,7 @@ class StubServer(
           "subunit_name" to location.name,
           "mcc" to location.mcc,
           "eligible_for_square_card_processing" to true,
-          "merchant_key" to mapOf("master_key_id" to MERCHANT_KEY_ID, "timestamp" to Instant.now().toString(), "key" to MERCHANT_KEY),
+          "merchant_key" to mapOf("master_key_id" to MERCHANT_KEY_ID, "timestamp" to time(), "key" to MERCHANT_KEY),
           "locale" to mapOf("country_code" to location.countryCode),
         ),
         "limits" to mapOf("currency_code" to location.currencyCode),
@@ -191,5 +192,8 @@ class StubServer(
 
     fun error(status: Int, code: String, detail: String): Reply =
       Reply(status, mapOf("errors" to listOf(mapOf("category" to "API_ERROR", "code" to code, "detail" to detail))))
+
+    /** [instant] as the server writes its times: UTC with milliseconds, three digits (2026-12-16T01:42:19.796Z). */
+    fun time(instant: Instant = Instant.now()): String = DateTimeFormatterBuilder().appendInstant(3).toFormatter().format(instant)
   }
 }

@@ -34,7 +34,7 @@ import shadow.com.squareup.CardBrandGuesser
 class StubStoreAndForward {
   private val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
   val keyId: String = "stub-sf-" + UUID.randomUUID()
-  val expiration: String = Instant.now().plus(30, ChronoUnit.DAYS).toString()
+  val expiration: String = StubServer.time(Instant.now().plus(30, ChronoUnit.DAYS))
 
   /** The public key in a self-signed X.509 certificate, base64 of its DER, as the account status sends it. */
   val certificate: String = run {

@@ -95,6 +95,8 @@ class MobilePaymentsSdkStartTest {
     startAndAuthorize()
     online(true)
     val payment = keyCard().value() as Payment.OnlinePayment
+    // The server's time of the payment, read by the SDK, is when it was paid.
+    assertTrue(Math.abs(payment.createdAt.time - System.currentTimeMillis()) < 60_000)
     assertEquals(Payment.SourceType.CARD, payment.sourceType)
     val details = payment.cardDetails!!
     assertEquals("VISA 1111 12/2030 KEYED", details.run { "${card.brand} ${card.lastFourDigits} ${card.expirationMonth}/${card.expirationYear} $entryMethod" })
