@@ -93,7 +93,7 @@ class StubPayments(private val server: StubServer) {
     val key = body.string("idempotency_key")
       ?: return invalid("MISSING_REQUIRED_PARAMETER", "idempotency_key is required.")
     byKey[key]?.let { return Reply(200, mapOf("payment" to json(payments.getValue(it)))) }
-    val location = server.location(body.string("location_id") ?: server.locations.first().id)
+    val location = server.location(body.string("location_id")?.ifEmpty { null } ?: server.locations.first().id)
       ?: return error(400, "INVALID_LOCATION", "Location ${body.string("location_id")} not found.")
     val amount = body.money("amount_money")
       ?: return invalid("MISSING_REQUIRED_PARAMETER", "amount_money is required.")
@@ -238,7 +238,7 @@ class StubPayments(private val server: StubServer) {
    */
   private fun enqueue(request: Request): Reply = synchronized(lock) {
     val body = request.jsonBody()
-    server.location(body.string("location_id"))
+    server.location(body.string("location_id")?.ifEmpty { null } ?: server.locations.first().id)
       ?: return error(400, "INVALID_LOCATION", "Location ${body.string("location_id")} not found.")
     val results = body.getAsJsonArray("payments").map { element ->
       val queued = element.asJsonObject

@@ -20,7 +20,8 @@ import java.util.concurrent.Executors
 
 /**
  * Serves one seller: requests must carry [accessToken] as a bearer token and name a location the
- * seller has. State lives in memory for the life of the server.
+ * seller has (a payment that names none is taken at the first). State lives in memory for the life
+ * of the server.
  */
 class StubServer(
   val accessToken: String,

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * and the managers it hands out reach the server (here the stand-in) through the one component;
  * the seller's flags reach the SDK once authorized; the logs it adds go up to the log proxy by the
  * upload work that WorkScheduler enqueues; a keyed card is paid online, or stored offline and
- * uploaded when the network is back.
+ * uploaded when the network is back; in the sandbox, cash is paid by the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobilePaymentsSdkStartTest {
@@ -94,7 +94,7 @@ class MobilePaymentsSdkStartTest {
   @Test fun keyedCardIsPaidByTheServer() {
     startAndAuthorize()
     online(true)
-    val payment = keyCard().value() as Payment.OnlinePayment
+    val payment = pay { keyCard("4111111111111111", "1230", "123", "94103") }.value() as Payment.OnlinePayment
     // The server's time of the payment, read by the SDK, is when it was paid.
     assertTrue(Math.abs(payment.createdAt.time - System.currentTimeMillis()) < 60_000)
     assertEquals(Payment.SourceType.CARD, payment.sourceType)
@@ -109,7 +109,7 @@ class MobilePaymentsSdkStartTest {
     startAndAuthorize()
     waitFor { MobilePaymentsSdk.settingsManager().getPaymentSettings().isOfflineProcessingAllowed }
     online(false)
-    val stored = keyCard().value() as Payment.OfflinePayment
+    val stored = pay { keyCard("4111111111111111", "1230", "123", "94103") }.value() as Payment.OfflinePayment
     val queue = MobilePaymentsSdk.paymentManager().getOfflinePaymentQueue()
     assertEquals(listOf(stored.localId to Payment.OfflineStatus.QUEUED), answer(queue::getPayments).value().map { it.localId to it.status })
     assertEquals(Money(1_234, CurrencyCode.USD), answer(queue::getTotalStoredPaymentAmount).value())
@@ -124,8 +124,16 @@ class MobilePaymentsSdkStartTest {
     assertEquals(Money(0, CurrencyCode.USD), answer(queue::getTotalStoredPaymentAmount).value())
   }
 
-  private fun startAndAuthorize() {
-    MobilePaymentsSdk.initialize("sq0idp-start-test", application)
+  /** A sandbox id's account status names no location: the payment names none, and the server takes it at the seller's. */
+  @Test fun sandboxCashIsPaidAtTheSellersLocation() {
+    startAndAuthorize("sandbox-sq0idb-start-test")
+    online(true)
+    val payment = pay { payCash("1500") }.value() as Payment.OnlinePayment
+    assertEquals("CASH COMPLETED L-START", "${payment.sourceType} ${payment.status} ${server.payments.payments().single().locationId}")
+  }
+
+  private fun startAndAuthorize(applicationId: String = "sq0idp-start-test") {
+    MobilePaymentsSdk.initialize(applicationId, application)
     authorize(MobilePaymentsSdk.authorizationManager(), "EAAA-start-token")
   }
 
@@ -144,8 +152,8 @@ class MobilePaymentsSdkStartTest {
     idle()
   }
 
-  /** Starts a payment, launches its activity as Android would, keys in the card and charges. */
-  private fun keyCard(): Result<Payment, PaymentErrorCode> {
+  /** Starts a payment, launches its activity as Android would, and makes the seller's [taps] on it. */
+  private fun pay(taps: PaymentScreenTaps.() -> Unit): Result<Payment, PaymentErrorCode> {
     var result: Result<Payment, PaymentErrorCode>? = null
     MobilePaymentsSdk.paymentManager().startPaymentActivity(
       PaymentParameters(Money(1_234, CurrencyCode.USD), UUID.randomUUID().toString()),
@@ -154,7 +162,7 @@ class MobilePaymentsSdkStartTest {
     val app = shadowOf(application)
     waitFor { app.peekNextStartedActivity() != null }
     val activity = Robolectric.buildActivity(MobilePaymentsSdkPaymentActivity::class.java, app.nextStartedActivity).setup().get()
-    PaymentScreenTaps(activity.window.decorView).keyCard("4111111111111111", "1230", "123", "94103")
+    PaymentScreenTaps(activity.window.decorView).taps()
     waitFor { result != null }
     return result!!
   }

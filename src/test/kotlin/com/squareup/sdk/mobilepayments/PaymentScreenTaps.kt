@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A seller's taps on the payment activity's screens (its window's [root] view), as the tests and
  * the example host make them: "Enter card manually", the card typed on the number pad, "Charge";
+ * "Pay with cash", the cash received, "Complete payment";
  * also a button of the refund activity's, and what a screen shows.
  */
 class PaymentScreenTaps(private val root: View) {
@@ -33,6 +34,15 @@ class PaymentScreenTaps(private val root: View) {
     field(MANUAL_CARD_ZIP_CODE_TEST_TAG).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(zip))
     settle()
     if (charge) tap("Charge")
+  }
+
+  /** Pays with cash, the buyer handing [cents] (typed as cents). */
+  fun payCash(cents: String) {
+    tap("Pay with cash")
+    waitUntil { nodes().any(text("Complete payment")) }
+    nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(cents))
+    settle()
+    tap("Complete payment")
   }
 
   /** Taps the button labelled [label], once it shows; a disabled one fails, as a seller cannot tap it. */
