@@ -9,6 +9,7 @@ import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.isEnabled
+import com.squareup.mortar.asCoroutineScope
 import com.squareup.settings.server.Features
 import com.squareup.usb.SQUARE_USB_VENDOR_ID
 import com.squareup.usb.UsbDiscoverer
@@ -18,6 +19,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import mortar.MortarScope
 import mortar.Scoped
 import shadow.com.squareup.anvil.annotations.ContributesBinding
@@ -40,12 +43,15 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
   private val attached = MutableStateFlow<Map<UsbCardreaderIdentifier, UsbDevice>>(emptyMap())
   private val readers = MutableStateFlow<Set<UsbCardreaderIdentifier>>(emptySet())
   private var subscription: Disposable? = null
+  private var devices: List<UsbDevice> = emptyList()
 
   override val usbCardreaders: StateFlow<Set<UsbCardreaderIdentifier>> = readers.asStateFlow()
 
   override fun onEnterScope(scope: MortarScope) {
     update(usbDiscoverer.getConnectedUsbDevices())
     subscription = usbDiscoverer.usbDevicesChanged().subscribe { update(it) }
+    // The flag's value comes once the seller is logged in, which may be after a reader is plugged in.
+    featureFlagsClient.latest(SupportUsbR12OnCots).onEach { update(devices) }.launchIn(scope.asCoroutineScope())
   }
 
   override fun onExitScope() {
@@ -57,6 +63,7 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
     attached.value[identifier]?.let { usbHidStateMachineFactory.create(it) }
 
   private fun update(devices: List<UsbDevice>) {
+    this.devices = devices
     val runs = supportedCardreaders.usb && featureFlagsClient.isEnabled(SupportUsbR12OnCots)
     val found = if (!runs) emptyMap() else devices
       .filter { it.isUsbCardreader && usbManager.hasPermission(it) }

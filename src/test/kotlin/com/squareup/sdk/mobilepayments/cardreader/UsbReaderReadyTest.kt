@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * A reader plugged in over USB, once the seller may use R12 readers over USB, comes up through
- * the SDK's own reader code: Android starts the attach activity, the USB listener finds the
+ * A reader plugged in over USB comes up, once the seller logs in and may use R12 readers over USB,
+ * through the SDK's own reader code: Android starts the attach activity, the USB listener finds the
  * reader, its HID link opens (Robolectric's USB connection is the reader's end), its USB backend
  * and the reader library's features are set up, its secure session is validated by the server,
  * and it is listed as ready; when it is pulled out and Android tells the detach receiver, it goes.
@@ -53,16 +53,16 @@ class UsbReaderReadyTest {
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
       })
       MobilePaymentsSdk.initialize("sq0idp-usb-test", application)
-      var authorized = false
-      MobilePaymentsSdk.authorizationManager().authorize("EAAA-usb-token", location.id) { authorized = true }
-      waitFor { authorized }
-
+      // Plugged in before the seller is logged in: the flag that lets it run comes after.
       val reader = usbReader("/dev/bus/usb/001/002")
       shadowOf(usbManager).addOrUpdateUsbDevice(reader, true)
       Robolectric.buildActivity(
         UsbAttachedActivity::class.java,
         Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, reader)
       ).setup()
+      var authorized = false
+      MobilePaymentsSdk.authorizationManager().authorize("EAAA-usb-token", location.id) { authorized = true }
+      waitFor { authorized }
       val manager = MobilePaymentsSdk.readerManager()
       waitFor { manager.readers.singleOrNull()?.status == ReaderInfo.Status.Ready }
       val info = manager.readers.single()
