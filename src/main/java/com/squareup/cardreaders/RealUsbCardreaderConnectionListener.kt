@@ -43,7 +43,6 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
   private val attached = MutableStateFlow<Map<UsbCardreaderIdentifier, UsbDevice>>(emptyMap())
   private val readers = MutableStateFlow<Set<UsbCardreaderIdentifier>>(emptySet())
   private var subscription: Disposable? = null
-  private var devices: List<UsbDevice> = emptyList()
 
   override val usbCardreaders: StateFlow<Set<UsbCardreaderIdentifier>> = readers.asStateFlow()
 
@@ -51,7 +50,7 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
     update(usbDiscoverer.getConnectedUsbDevices())
     subscription = usbDiscoverer.usbDevicesChanged().subscribe { update(it) }
     // The flag's value comes once the seller is logged in, which may be after a reader is plugged in.
-    featureFlagsClient.latest(SupportUsbR12OnCots).onEach { update(devices) }.launchIn(scope.asCoroutineScope())
+    featureFlagsClient.latest(SupportUsbR12OnCots).onEach { update(usbDiscoverer.getConnectedUsbDevices()) }.launchIn(scope.asCoroutineScope())
   }
 
   override fun onExitScope() {
@@ -63,7 +62,6 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
     attached.value[identifier]?.let { usbHidStateMachineFactory.create(it) }
 
   private fun update(devices: List<UsbDevice>) {
-    this.devices = devices
     val runs = supportedCardreaders.usb && featureFlagsClient.isEnabled(SupportUsbR12OnCots)
     val found = if (!runs) emptyMap() else devices
       .filter { it.isUsbCardreader && usbManager.hasPermission(it) }
