@@ -44,8 +44,8 @@ constructor(
   ): AccessiblePinPadState {
     // Resuming accessibility mode skips the menu and goes straight to PIN entry.
     return if (props.resumeAccessibilityMode) {
-      // Readers are told only when resuming straight into PIN entry. The menu path reaches
-      // EnteringPin without this call.
+      // Readers are told when resuming straight into PIN entry. The menu path makes the same call
+      // when its accessibility option is chosen.
       notifyReadersEnterAccessibilityMode()
       makeInitialEnteringPinState(
         isRetry = props.pinPadProps.isRetry,
@@ -180,6 +180,7 @@ constructor(
                 AccessibleSelectableItem.MenuAccessibilityModeButton -> {
                   // PIN entry starts from zero digits, so PinCleared keeps the parent's digits in
                   // step with that count.
+                  notifyReadersEnterAccessibilityMode()
                   state = makeInitialEnteringPinState()
                   output = AccessiblePinPadOutput.PinCleared
                 }
