@@ -3,6 +3,7 @@ package com.squareup.analytics
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @SingleIn(AppScope::class)
@@ -10,7 +11,10 @@ class NetworkRequestAnalyticsObserverImpl @Inject constructor() : NetworkRequest
   /**
    * replay = 1 keeps only the latest event for each new collector.
    */
-  private val _networkRequests = MutableSharedFlow<NetworkRequestEvent>(replay = 1)
+  private val _networkRequests = MutableSharedFlow<NetworkRequestEvent>(
+    replay = 1,
+    onBufferOverflow = BufferOverflow.DROP_OLDEST
+  )
 
   override val networkRequests: MutableSharedFlow<NetworkRequestEvent> = _networkRequests
 
