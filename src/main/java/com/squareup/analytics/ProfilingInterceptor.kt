@@ -34,10 +34,12 @@ class ProfilingInterceptor @Inject constructor(
         Trace.beginSection(request.url.toString())
       }
 
-      val response = chain.proceed(request)
-
-      if (traceEnabled) {
-        Trace.endSection()
+      val response = try {
+        chain.proceed(request)
+      } finally {
+        if (traceEnabled) {
+          Trace.endSection()
+        }
       }
 
       val end = SystemClock.elapsedRealtime()
@@ -72,7 +74,7 @@ class ProfilingInterceptor @Inject constructor(
       val relativePath = request.url.encodedPath
 
       // Remove the relative Path from the URL to get a base URL.
-      var baseUrl = request.url.toString()
+      var baseUrl = request.url.toString().substringBefore('?').substringBefore('#')
       // Example: a URL string ending in "/v1/items" loses its last nine characters, which leaves
       // everything before the path.
       baseUrl = baseUrl.dropLast(relativePath.length)
