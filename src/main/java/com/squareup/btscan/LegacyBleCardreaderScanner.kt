@@ -297,6 +297,11 @@ class LegacyBleCardreaderScanner @Inject constructor(
     // Otherwise they would be dropped.
     activeScan = Scan()
     val result = activeScan!!.start()
+    if (result == BtOperationResult.Failed.BtDisabled) {
+      mainThread.cancel(::onTimeout)
+      activeScan = null
+      return result
+    }
 
     btScanAnalytics.logScanStarted(BtScanAnalytics.ScanType.Ble)
     connectionAnalyticsLogger.logScanStarted(
