@@ -46,6 +46,7 @@ class CardReaderFeatureV2(
   ReaderMessageHandler<CardReaderFeatureMessage, Any, ReaderOutput> {
 
   private lateinit var cardreader: SWIGTYPE_p_cr_cardreader_t
+  private var cardreaderInitialized = false
 
   override fun cardreaderPointer(): SWIGTYPE_p_cr_cardreader_t = cardreader
 
@@ -54,13 +55,13 @@ class CardReaderFeatureV2(
       is InitializeCardReaderFeature -> initialize(message.initializeType.transport())
       is PrepareCardReaderFeature -> initialize(message.prepareType.transport())
       ConnectStandard, is ConnectRpc, ConnectEcr -> {
-        if (!this::cardreader.isInitialized) return notInitialized(message)
+        if (!cardreaderInitialized) return notInitialized(message)
         if (cardreaderNative.cardreader_connect(cardreader) != 0) {
           sendsToPos.sendResponseToPos(CardReaderFeatureOutput.OnConnectFailed)
         }
       }
       is SetLcrFeatureFlags -> {
-        if (!this::cardreader.isInitialized) return notInitialized(message)
+        if (!cardreaderInitialized) return notInitialized(message)
         val result = cardreaderNative.cardreader_set_lcr_feature_flags(cardreader, message.featureFlags)
         sendsToPos.sendResponseToPos(
           if (result == 0) CardReaderFeatureOutput.LcrFeatureFlagsSuccess
@@ -75,10 +76,11 @@ class CardReaderFeatureV2(
   }
 
   private fun initialize(transport: Int) {
-    if (this::cardreader.isInitialized) return
+    if (cardreaderInitialized) return
     cardreader = cardreaderNative.cardreader_initialize(
       timerPointerProvider.timerPointer(), this, transport
     )
+    cardreaderInitialized = true
   }
 
   private fun notInitialized(message: CardReaderFeatureMessage): ReaderOutput {
@@ -101,7 +103,8 @@ class CardReaderFeatureV2(
   }
 
   override fun resetIfInitialized() {
-    if (this::cardreader.isInitialized) {
+    if (cardreaderInitialized) {
+      cardreaderInitialized = false
       cardreaderNative.cardreader_term(cardreader)
       cardreaderNative.cardreader_free(cardreader)
     }
