@@ -157,7 +157,11 @@ class FeatureHolderFactory @Inject constructor(
         UserInteractionFeatureV2(cardReaderFeature, userInteractionFeatureNativeInterface),
       secureTouchFeature = secureTouchFeatureFactory.create(cardReaderFeature, sendsToPos),
       // Only the device's own reader has the embedded card reader feature.
-      ecrFeature = if (isAudio) null else EcrFeatureV2(cardReaderFeature, ecrFeatureNativeInterface),
+      ecrFeature = if (createFeatures is CreateFeatures.CreateInternalFeatures) {
+        EcrFeatureV2(cardReaderFeature, ecrFeatureNativeInterface)
+      } else {
+        null
+      },
       localFirmwareUpdateBuilderFeature = LocalFirmwareUpdateBuilderFeature(localFirmwareUpdateBuilder),
       transportSecurityFeature = transportSecurityFeatureFactory.create(cardReaderFeature, sendsToPos),
       simpleCardReadFeature = RealSimpleCardReadFeature(
