@@ -37,8 +37,8 @@ internal sealed interface FirmwareUpdateFeatureMessage : ReaderMessage.ReaderInp
      * entirely.
      */
     override fun toString(): String {
-      return "Update(${headerData.size}" +
-        "${encryptedData.size})"
+      return "Update(headerSize=${headerData.size}, " +
+        "encryptedSize=${encryptedData.size})"
     }
   }
 
