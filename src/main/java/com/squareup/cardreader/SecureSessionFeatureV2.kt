@@ -42,15 +42,17 @@ class SecureSessionFeatureV2(
   ReaderMessageHandler<SecureSessionFeatureMessage, Any, ReaderOutput> {
 
   private lateinit var session: SWIGTYPE_p_cr_securesession_t
+  private var hasSession = false
 
   override fun handleMessage(message: SecureSessionFeatureMessage, context: Any?): ReaderOutput {
-    if (message !is InitializeSecureSessionFeature && !this::session.isInitialized) {
+    if (message !is InitializeSecureSessionFeature && !hasSession) {
       return ReaderOutput.Failure(message)
     }
     val code = when (message) {
       is InitializeSecureSessionFeature -> {
-        if (!this::session.isInitialized) {
+        if (!hasSession) {
           session = native.secure_session_initialize(cardreaderProvider.cardreaderPointer(), this)
+          hasSession = true
         }
         0
       }
@@ -77,7 +79,10 @@ class SecureSessionFeatureV2(
   }
 
   override fun resetIfInitialized() {
-    if (this::session.isInitialized) native.secure_session_term(session)
+    if (hasSession) {
+      native.secure_session_term(session)
+      hasSession = false
+    }
   }
 
   override fun onSendToServer(payload: ByteArray) =
