@@ -153,9 +153,10 @@ public class BleScanner implements WirelessSearcher {
     void onScanFailed() {
         threadEnforcer.confine();
         Logcat.logcat(this, LogPriority.INFO, "BleScanner", () -> "Scanning failed; restarting.");
-        // Completes the current subscribers' stream and cancels any restart already pending before
-        // a new one is queued.
-        stopSearch();
+        // Stops the system scan and cancels any restart already pending before a new one is
+        // queued. Subscribers keep their stream.
+        mainThread.cancel(scanRestarter);
+        systemBleScanner.stopScan();
         // Restart the scan, this time with a delay.
         mainThread.executeDelayed(scanRestarter, SCAN_FAILED_RESTART_DELAY);
     }
