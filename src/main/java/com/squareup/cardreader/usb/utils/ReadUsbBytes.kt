@@ -23,6 +23,7 @@ internal suspend fun FlowCollector<ByteArray>.readUsbBytes(
 ) {
   val inRequest = UsbRequest()
   inRequest.initialize(connection.deviceConnection, endpoint)
+  try {
   var populateException: TimeoutException? = null
   while (currentCoroutineContext().isActive) {
     // A new array on every pass. The emitted array goes to collectors, and reusing one buffer
@@ -53,5 +54,7 @@ internal suspend fun FlowCollector<ByteArray>.readUsbBytes(
   if (populateException != null) {
     logcat(LogPriority.WARN) { "RequestWait timeout $populateException" }
   }
-  inRequest.close()
+  } finally {
+    inRequest.close()
+  }
 }
