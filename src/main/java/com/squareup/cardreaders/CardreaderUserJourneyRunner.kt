@@ -175,13 +175,19 @@ class CardreaderUserJourneyRunner @Inject constructor(
       }
 
       is Connecting -> {
-        // Both connect variants are completed, whichever one was started, because the bonded state
-        // is not known here.
+        // All connect variants, host-ID ones included, are completed, whichever one was started,
+        // because the bonded state is not known here.
         bleReaderConnectionUserJourney.complete(
           NoBondedReaderToConnect
         )
         bleReaderConnectionUserJourney.complete(
           AtLeastOneBondedReaderToConnect
+        )
+        bleReaderConnectionUserJourney.complete(
+          NoBondedReaderToConnectHostId
+        )
+        bleReaderConnectionUserJourney.complete(
+          AtLeastOneBondedReaderToConnectHostId
         )
       }
 
