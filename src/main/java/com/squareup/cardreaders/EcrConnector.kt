@@ -41,7 +41,7 @@ class EcrConnector(
     context: RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>
   ) {
     logger.onRendered(renderState)
-    context.runningWorker(availability, "availability") { available ->
+    context.runningWorker(availability, "availability-${renderProps.shouldConnect}") { available ->
       action("EcrConnector.availability") {
         val wasConnected = state.available
         state = State(available)
