@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -65,6 +66,7 @@ class RealCardreaders @Inject constructor(
   private val headsetListener: HeadsetConnectionListener,
 ) : Cardreaders {
   private val scope = CoroutineScope(mainContext + SupervisorJob())
+  private val watchers = SupervisorJob(scope.coroutineContext[Job])
   private val state = BehaviorSubject.createDefault(CardreadersState())
   private val readers = LinkedHashMap<CardreaderIdentifier, RunningReader>()
   private val pairing = MutableStateFlow<PairingState>(PairingState.Idle)
@@ -106,6 +108,7 @@ class RealCardreaders @Inject constructor(
   /** Stops every reader and the runtime; [start] runs it again. */
   fun stop() {
     scope.launch {
+      watchers.cancelChildren()
       readers.keys.toList().forEach { removeReader(it) }
       bleCardreaderScanner.stop()
       started = false
@@ -167,7 +170,7 @@ class RealCardreaders @Inject constructor(
     if (supported.ble && bleUtils.supportsBle()) {
       // The background scan finds the saved readers nearby and the host each one takes.
       bleCardreaderScanner.start()
-      scope.launch {
+      scope.launch(watchers) {
         savedCardreaders.savedCardreadersFlow.collect { saved ->
           val wanted = saved.cardreaders.map { it.identifier }.toSet()
           syncReaders<CardreaderIdentifier.BleCardreaderIdentifier>(wanted)
@@ -176,13 +179,13 @@ class RealCardreaders @Inject constructor(
     }
     if (supported.audio != AudioReaderSupportType.None) {
       // The headset jack's reader runs while a reader (a plug with a microphone line) is in.
-      scope.launch {
+      scope.launch(watchers) {
         headsetListener.onHeadsetStateChanged().asFlow().map { it.isReaderConnected }.distinctUntilChanged()
           .collect { readerIn -> syncReaders<CardreaderIdentifier.AudioCardreaderIdentifier>(if (readerIn) setOf(AUDIO_READER) else emptySet()) }
       }
     }
     if (supported.usb) {
-      scope.launch {
+      scope.launch(watchers) {
         usbListener.usbCardreaders.collect { syncReaders<CardreaderIdentifier.UsbCardreaderIdentifier>(it) }
       }
     }
