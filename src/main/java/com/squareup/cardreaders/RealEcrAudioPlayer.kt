@@ -22,7 +22,7 @@ class RealEcrAudioPlayer @Inject constructor(
   override fun readAudioBytes(audioResource: EcrAudioPlayer.AudioResource): ByteArray? {
     return try {
       // The path used here is the same one handed to the brand audio player for playback.
-      application.assets.open(audioResource.filePath).readBytes()
+      application.assets.open(audioResource.filePath).use { it.readBytes() }
     } catch (e: IOException) {
       null
     } catch (e: OutOfMemoryError) {
