@@ -14,11 +14,16 @@ data class SavedCardreaders(
 
   /** This list with [reader] in place of the saved reader of the same address, or added. */
   fun plus(reader: SavedCardreaderMetadata): SavedCardreaders =
-    SavedCardreaders(cardreaders.filterNot { it.address == reader.address } + reader)
+    SavedCardreaders(
+      (cardreaders as List<SavedCardreaderMetadata>?).orEmpty()
+        .filterNot { it.address == reader.address } + reader
+    )
 
   /** This list without the reader of [address]. */
   fun minus(address: String): SavedCardreaders =
-    SavedCardreaders(cardreaders.filterNot { it.address == address })
+    SavedCardreaders(
+      (cardreaders as List<SavedCardreaderMetadata>?).orEmpty().filterNot { it.address == address }
+    )
 
   companion object {
     /** No saved readers: what the preference answers before anything was stored. */
