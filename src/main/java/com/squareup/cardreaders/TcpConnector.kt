@@ -100,6 +100,10 @@ class TcpConnector(
       logcat(LogPriority.WARN, "TcpConnector") { "No reader at ${cardreaderIdentifier.name}: $e" }
       opened.close()
       null
+    } catch (e: IllegalArgumentException) {
+      logcat(LogPriority.WARN, "TcpConnector") { "No reader at ${cardreaderIdentifier.name}: $e" }
+      opened.close()
+      null
     }
   }
 
