@@ -108,7 +108,7 @@ class RealReaderActivityLogger @Inject constructor(
     bitdriftReaderEventForwarder.logReaderEvent {
       // Reading the type here is what forces the lazy event to be built.
       val type = observabilityEvent.interactionEventType.analyticsName
-      "Reader Interaction Event ($type): ${observabilityEvent.eventName}" to event
+      "Reader Interaction Event ($type): ${observabilityEvent.eventName}" to observabilityEvent
     }
   }
 
