@@ -17,13 +17,20 @@ class RealCdpUserJourneyState @Inject constructor(
   private val repository: UserJourneyRepository,
 ) : CdpUserJourneyState, UserJourneyEvent.Listener {
   @Volatile private var cachedTraits: Map<String, List<String>>? = null
+  @Volatile private var generation = 0
 
   override fun onUserJourneyEvent(event: UserJourneyEvent) {
-    cachedTraits = null
+    synchronized(this) {
+      generation++
+      cachedTraits = null
+    }
   }
 
   override val traits: Map<String, List<String>>
-    get() = cachedTraits ?: readTraits().also { cachedTraits = it }
+    get() = cachedTraits ?: run {
+      val seen = generation
+      readTraits().also { synchronized(this) { if (generation == seen) cachedTraits = it } }
+    }
 
   private fun readTraits(): Map<String, List<String>> {
     val journeys = repository.activeUserJourneys
