@@ -1,5 +1,6 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -8,7 +9,8 @@ import kotlinx.serialization.SealedClassSerializer
  * runtime never checks them. A serializer listed for the wrong class only fails once a value is
  * encoded or decoded.
  */
-@Suppress("UNCHECKED_CAST")
+@OptIn(InternalSerializationApi::class)
+@Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 private object PeripheralAnalyticsSealedSerializer : () -> KSerializer<Any> by {
   /**
    * The subclass array and the serializer array are matched by position, so both must keep the
