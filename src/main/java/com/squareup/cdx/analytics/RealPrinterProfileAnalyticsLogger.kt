@@ -645,13 +645,13 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   /**
-   * This message text is identical to the one in logApplyOfflineDeleteProfileLinksFailed. Only the
-   * calling method differs.
+   * This message text names profiles and printers, unlike the one in
+   * logApplyOfflineDeleteProfileLinksFailed.
    */
   override fun logApplyOfflineDeleteProfilesFailed(failureReason: String) {
     logToEs2AndDataDog(
       event = forPrinterProfilesApi(
-        message = "Apply offline edits: failed to delete profiles links",
+        message = "Apply offline edits: failed to delete profiles and printers",
         errorMessage = failureReason
       )
     )
@@ -715,7 +715,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
       event = PrinterEs2Event(
         "Duplicate online order banner: dismissed",
         "",
-        PeripheralEventValue.VIEW.value
+        PeripheralEventValue.ACTION.value
       )
     )
   }
@@ -934,7 +934,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   ) {
     logToEs2AndDataDog(
       event = forPrinterProfilesAction(
-        message = "Profile Setup: number of copies changed",
+        message = "$source: number of copies changed",
         jobType = jobTypeKey,
         numberOfCopies = numberOfCopies
       )
