@@ -43,16 +43,20 @@ class RealBleReaderConnectionUserJourney @Inject constructor(
     friction: ReaderConnectionFrictionSignal
   ) {
     // Signals go to every open journey, since they are not tied to one variant.
-    activeJourneys.values.forEach {
-      tracer.forId(it).addFrictionSignal(friction.signalName)
+    synchronized(activeJourneys) {
+      activeJourneys.values.forEach {
+        tracer.forId(it).addFrictionSignal(friction.signalName)
+      }
     }
   }
 
   override fun addFrustration(
     frustration: ReaderConnectionFrustrationSignal
   ) {
-    activeJourneys.values.forEach {
-      tracer.forId(it).addFrustrationSignal(frustration.signalName)
+    synchronized(activeJourneys) {
+      activeJourneys.values.forEach {
+        tracer.forId(it).addFrustrationSignal(frustration.signalName)
+      }
     }
   }
 
