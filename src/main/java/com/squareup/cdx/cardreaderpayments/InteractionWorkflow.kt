@@ -334,7 +334,7 @@ class InteractionWorkflow @Inject constructor(
   ) {
     readerActivityLogger.logPaymentInteractionEvent(output.event, "InteractionWorkflow.record")
     cancelOtherReaders(currentState.readerWorkflows.map { it.identifier } - workflow.identifier, "record")
-    currentState.interaction.publishEvent(output.event)
+    currentState.interaction.publishResult(output.event)
     transitionToIdle(this)
   }
 
