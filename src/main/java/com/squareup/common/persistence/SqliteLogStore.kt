@@ -26,6 +26,7 @@ class SqliteLogStore(
   private val dbDeleter: SqlDbDeleter,
 ) : LogStore {
   private val buffer = LogBuffer()
+  private var logsEvictedSincePoll = 0
 
   override suspend fun add(logPlatform: String, eventName: String, payload: () -> ByteArray) {
     withContext(dbContext) {
@@ -45,6 +46,7 @@ class SqliteLogStore(
   ): PollResult {
     val oldest = withContext(dbContext) {
       flushBuffer()
+      logsEvictedSincePoll = 0
       try {
         queries.selectOldestLogs(max)
       } catch (e: SQLiteException) {
@@ -59,7 +61,8 @@ class SqliteLogStore(
       PollTransaction.ROLLBACK -> PollResult.FAILED
       PollTransaction.COMMIT -> withContext(dbContext) {
         try {
-          queries.deleteOldestLogs(oldest.logs.size)
+          // Evicted logs were the oldest, so they were among the polled ones.
+          queries.deleteOldestLogs((oldest.logs.size - logsEvictedSincePoll).coerceAtLeast(0))
           if (oldest.totalLogCount > oldest.logs.size) {
             PollResult.SUCCESS_POLLED_KEEP_POLLING
           } else {
@@ -84,6 +87,7 @@ class SqliteLogStore(
     try {
       val result = queries.insertBatchEvictingOldest(logs, config.maxLogCount)
       if (result.logsEvictedCount > 0) {
+        logsEvictedSincePoll += result.logsEvictedCount
         logcat(TAG, LogPriority.WARN) { "Evicted ${result.logsEvictedCount} oldest logs" }
       }
     } catch (e: SQLiteException) {
