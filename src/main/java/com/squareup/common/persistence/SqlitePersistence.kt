@@ -147,7 +147,7 @@ class SqlitePersistence<T> constructor(
         }
         // The count drops by the rows actually deleted, which is 0 after shutdown.
         atomicLogCount.updateAndGet { it - rowsAffected }
-        if (events.size < max) SUCCESS_POLLED_LESS_THAN_MAX else SUCCESS_POLLED_MAX
+        if (logsToDelete.size < max) SUCCESS_POLLED_LESS_THAN_MAX else SUCCESS_POLLED_MAX
       }
       // Rows stay stored and are returned by the next poll.
       ROLLBACK -> {
