@@ -82,11 +82,11 @@ class AccessoryPainter(
       }
 
       is AccessoryPainterData.Icon -> {
-        // Centered within the draw scope's size. For example, 40x40 with a 24x24 icon translates
+        // Centered within the accessory's intrinsic size. For example, 40x40 with a 24x24 icon translates
         // by (8, 8), and the icon then draws at the new origin.
         translate(
-          left = (size.width - iconSize.width) / 2,
-          top = (size.height - iconSize.height) / 2
+          left = (intrinsicSize.width - iconSize.width) / 2,
+          top = (intrinsicSize.height - iconSize.height) / 2
         ) {
           with(data.icon) {
             draw(
