@@ -77,9 +77,20 @@ fun rememberAccessoryPainter(
   // The background shape's size becomes one radius, used for both corner axes.
   val cornerRadius = background.shape.size.toComposePx()
 
-  // The painter is rebuilt only when data, size or textMeasurer change. The other values resolved
-  // above are captured when it is constructed.
-  return remember(data, size, textMeasurer) {
+  // The painter is rebuilt when data, size, textMeasurer or any of the values resolved above
+  // change.
+  return remember(
+    data,
+    size,
+    textMeasurer,
+    accessoryWidth,
+    accessoryHeight,
+    accessoryTextStyle,
+    accessoryIconColor,
+    accessoryIconSize,
+    backgroundColor,
+    cornerRadius,
+  ) {
     AccessoryPainter(
       textMeasurer = textMeasurer,
       width = accessoryWidth,
