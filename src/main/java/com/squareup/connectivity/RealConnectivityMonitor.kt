@@ -34,10 +34,16 @@ class RealConnectivityMonitor @Inject constructor(
   private val callback = object : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) = update()
 
-    override fun onLost(network: Network) = update()
+    override fun onLost(network: Network) = update(InternetState.NOT_CONNECTED)
 
     override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) =
-      update()
+      update(
+        if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+          InternetState.CONNECTED
+        } else {
+          InternetState.NOT_CONNECTED
+        }
+      )
   }
 
   override fun internetState(): StateFlow<InternetState> = state.asStateFlow()
@@ -52,8 +58,7 @@ class RealConnectivityMonitor @Inject constructor(
     connectivityManager.unregisterNetworkCallback(callback)
   }
 
-  private fun update() {
-    val current = currentState()
+  private fun update(current: InternetState = currentState()) {
     val previous = state.value
     if (previous != current) {
       state.value = current
