@@ -230,10 +230,9 @@ public class WorkflowOpenTracingRuntimeTracer(
 
         val result = block()
 
-        span.finish()
         return result
       }
-    } catch (throwable: Error) {
+    } catch (throwable: Throwable) {
       span.setError(throwable.message.orEmpty(), throwable::class.java.name)
       throw throwable
     } finally {
