@@ -120,10 +120,10 @@ public fun <ScreenT : MarketStackScreen<*, *>> ComposeOverlayContent(
     },
     onDispose = { composeSheetModal ->
       marketOverlays = marketOverlays.map {
-        // Only the overlay matching the disposed sheet is flagged; every other entry is set to
-        // false.
+        // Only the overlay matching the disposed sheet is flagged; every other entry keeps its
+        // flag.
         it.copy(
-          shouldAnimateOut = composeSheetModal == it.overlay
+          shouldAnimateOut = it.shouldAnimateOut || composeSheetModal == it.overlay
         )
       }
     }
@@ -246,8 +246,8 @@ public fun AnimateOverlay(
   ) -> ComposeOverlay,
   onDismissed: () -> Unit
 ): ComposeOverlay {
-  // Keyed on index, so a change of position restarts the overlay from 0.
-  val animValue = remember(index) { Animatable(0f) }
+  // Not keyed on index, so a change of position keeps the overlay's current value.
+  val animValue = remember { Animatable(0f) }
   val context = LocalContext.current
 
   val layoutStyle = chooseModalLayout(style, context)
@@ -273,7 +273,7 @@ public fun AnimateOverlay(
     }
   }
 
-  return showOverlay(animValue.value, style)
+  return showOverlay(animValue.value, layoutStyle)
 }
 
 /**
