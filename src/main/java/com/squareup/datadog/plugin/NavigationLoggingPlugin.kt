@@ -23,7 +23,7 @@ class NavigationLoggingPlugin @Inject constructor(
   private val featureFlags: DatadogFeatureFlagsProvider,
   private val datadogAttributes: DatadogAttributes,
 ) : DatadogPlugin, RelayedLogListener {
-  private var ready = false
+  @Volatile private var ready = false
   private var current: String? = null
   private var shownAtMillis = 0L
 
