@@ -44,6 +44,9 @@ class RealDatadogTracerFactory @Inject constructor(
   private val datadogFunctions: DatadogFunctions,
 ) : DatadogTracerFactory, TracerManagement {
   private val tracers = CopyOnWriteArrayList<SampledTracer>()
+  private val epochOffsetNanos = System.currentTimeMillis() * 1_000_000 - System.nanoTime()
+
+  private fun nowEpochNanos(): Long = System.nanoTime() + epochOffsetNanos
 
   override fun build(configuration: DatadogTracerConfiguration): Tracer {
     val sampleRate = featureFlags.perTracerSampleRatesMap.value[configuration.name]?.toFloat()
@@ -111,7 +114,7 @@ class RealDatadogTracerFactory @Inject constructor(
       override fun start(): Span {
         val parentContext = parent ?: if (ignoreActive) null else active.get()?.context()
         val traceId = parentContext?.toTraceId() ?: UUID.randomUUID().toString()
-        val start = if (startMicros != 0L) startMicros * 1000 else System.nanoTime()
+        val start = if (startMicros != 0L) startMicros * 1000 else nowEpochNanos()
         return SimpleSpan(this@SampledTracer, operationName, traceId, start, tags)
       }
     }
@@ -143,7 +146,7 @@ class RealDatadogTracerFactory @Inject constructor(
     override fun setBaggageItem(key: String, value: String) = apply { baggage[key] = value }
     override fun getBaggageItem(key: String): String? = baggage[key]
     override fun setOperationName(operationName: String) = apply { this.operationName = operationName }
-    override fun finish() = finishAt(System.nanoTime())
+    override fun finish() = finishAt(nowEpochNanos())
     override fun finish(finishMicros: Long) = finishAt(finishMicros * 1000)
 
     private fun finishAt(endNanos: Long) {
