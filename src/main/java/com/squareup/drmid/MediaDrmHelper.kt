@@ -26,10 +26,14 @@ class MediaDrmHelper @Inject constructor(
     return try {
       val drm = MediaDrm(UUID.fromString(MEDIA_DRM_ID))
       // If the property is null, the !! throws, and the generic handler below catches it.
-      val drmId = Base64.encodeToString(
-        drm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)!!,
-          2
-      )
+      val drmId = try {
+        Base64.encodeToString(
+          drm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)!!,
+            2
+        )
+      } finally {
+        drm.release()
+      }
       // Reset to uninitialized rather than to a success state, so each launch queries again. Only
       // the returned DrmIdData carries ValidDrmIdAvailable.
       drmIdPreference.writePreference(DrmIdState.DrmIdUninitialized)
