@@ -63,12 +63,15 @@ class RealFeatureFlagsClient @Inject constructor(
     override fun onEnterScope(scope: MortarScope) {
         val coroutineScope = MortarScopes.asCoroutineScope(scope)
         // Only holders already in requestedFlags get an emission. A holder created later takes its
-        // starting value from produceInitialValue instead. Variations are matched by key alone
-        // here, with no target or override check.
+        // starting value from produceInitialValue instead. Variations are matched by key and by
+        // the flag's target here, and an override applies whatever target it was stored for.
         orchestrator.flagsForLatestTargetValues
             .onEach { latestFlags ->
                 requestedFlags.forEach { (flag, flowHolder) ->
-                    val latestFlag = latestFlags.firstOrNull { it.flagKey == flag.flagKey }
+                    val latestFlag = latestFlags.firstOrNull {
+                        it.flagKey == flag.flagKey &&
+                            (it.forTarget == flag.flagTarget.toFeatureFlagVariationTarget() || it.isOverride)
+                    }
                     // latestFlag is null when there is no variation for the flag, the flow holder
                     // then falls back to the default value.
                     flowHolder.update(latestFlag)
