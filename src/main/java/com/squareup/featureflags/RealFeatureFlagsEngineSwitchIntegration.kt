@@ -10,6 +10,7 @@ import com.squareup.featureflags.network.engineswitch.PendingEngineLatestFeature
 import com.squareup.thread.IO
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
@@ -43,11 +44,13 @@ public class RealFeatureFlagsEngineSwitchIntegration @Inject constructor(
           persistenceFactory.forEngine(engine).create()
         // The flags must be written before the driver is closed below. Failed loads never open a
         // driver, so nothing needs closing on those paths.
-        persistence.persist(flagResult.flags)
-
-        // Close the database driver on the background context.
-        withContext(backgroundThreadToCloseDatabase) {
-          sqlDriver.close()
+        try {
+          persistence.persist(flagResult.flags)
+        } finally {
+          // Close the database driver on the background context.
+          withContext(backgroundThreadToCloseDatabase + NonCancellable) {
+            sqlDriver.close()
+          }
         }
 
         FeatureFlagsLoadResult.LoadComplete
