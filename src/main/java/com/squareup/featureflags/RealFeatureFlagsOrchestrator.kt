@@ -53,7 +53,7 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
     memoryStorage.flags
 
   override fun applyNewTargetValuesAsync(targetValues: FeatureFlagTargetValues) {
-    val pending = synchronized(lock) {
+    synchronized(lock) {
       if (targetValues == latestTargetValues) return
       latestTargetValues = targetValues
       readJob?.cancel()
@@ -63,25 +63,25 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
           targetValues is FeatureFlagTargetValues.LoggedInTokensTarget
         },
       )
-      bootstraps = targets.associateWith { CompletableDeferred() }
-      bootstraps
-    }
-    readJob = scope.launch {
-      persistence.flagsForTargets(targetValues)
-        .combine(flagOverrideStore.overrides()) { stored, overrides -> overrides + stored }
-        .collect { flags ->
-          memoryStorage.flags.value = flags
-          pending.values.forEach { it.complete(Unit) }
-        }
-    }
-    loadJob?.cancel()
-    loadJob = scope.launch {
-      runHousekeepingOnce()
-      flagsLoadScheduler.latestFlags(targetValues).collect { flags ->
-        when (targetValues) {
-          is FeatureFlagTargetValues.LoggedInTokensTarget ->
-            persistence.persistRemovingDuplicatedLoggedInFlags(flags, targetValues)
-          is FeatureFlagTargetValues.DeviceOnlyTarget -> persistence.persist(flags)
+      bootstraps = targets.associateWith { bootstraps[it]?.takeUnless { d -> d.isCompleted } ?: CompletableDeferred() }
+      val pending = bootstraps
+      readJob = scope.launch {
+        persistence.flagsForTargets(targetValues)
+          .combine(flagOverrideStore.overrides()) { stored, overrides -> overrides + stored }
+          .collect { flags ->
+            memoryStorage.flags.value = flags
+            pending.values.forEach { it.complete(Unit) }
+          }
+      }
+      loadJob?.cancel()
+      loadJob = scope.launch {
+        runHousekeepingOnce()
+        flagsLoadScheduler.latestFlags(targetValues).collect { flags ->
+          when (targetValues) {
+            is FeatureFlagTargetValues.LoggedInTokensTarget ->
+              persistence.persistRemovingDuplicatedLoggedInFlags(flags, targetValues)
+            is FeatureFlagTargetValues.DeviceOnlyTarget -> persistence.persist(flags)
+          }
         }
       }
     }
