@@ -32,8 +32,8 @@ object HttpClientBuilder {
     ConfiguredHttpFactory.sharedRoot.buildForkedConfig { val it = this
       // Logging interceptors go after the others so they see the final request.
       interceptors.filterNot { it is LoggingInterceptor }
-        .plus(interceptors.filterIsInstance<LoggingInterceptor>())
         .sorted()
+        .plus(interceptors.filter { it is LoggingInterceptor }.sorted())
         .forEach(it::addInterceptor)
       networkInterceptors.sorted()
         .forEach(it::addNetworkInterceptor)
