@@ -128,10 +128,10 @@ interface HttpModule {
     @AuthenticatedConnectClient
     fun provideAuthenticatedConnectCallFactory(
         callFactory: ConfiguredHttpFactory,
-        authInterceptor: AuthHttpInterceptor
+        connectVersionHeaderInterceptor: ConnectVersionHeaderInterceptor
     ): ConfiguredHttpFactory =
       callFactory.buildForkedConfig {
-        addInterceptor(authInterceptor)
+        addInterceptor(connectVersionHeaderInterceptor)
       }
 
     /**
