@@ -87,6 +87,7 @@ class TransactionLedgerUploader @Inject constructor(
                 mainScheduler
             )
         )
+        .observeOn(ioScheduler)
         .map {
           try {
             DiagnosticsResponse(
@@ -100,6 +101,7 @@ class TransactionLedgerUploader @Inject constructor(
             throw Throwables.propagate(e)
           }
         }
+        .observeOn(mainScheduler)
         .single(DiagnosticsResponse(success = false, message = "Failed to upload client ledger"))
   }
 
