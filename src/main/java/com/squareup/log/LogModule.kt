@@ -17,11 +17,13 @@ import com.squareup.http.HttpProfiler
 import com.squareup.log.touch.ActivityTouchEventsInterceptor
 import com.squareup.mortar.AppContextWrapper
 import com.squareup.mortar.android.getScope
+import com.squareup.mortar.asCoroutineScope
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mortar.MortarScope
 import mortar.MortarScopeDevHelper
@@ -146,7 +148,7 @@ abstract class LogModule {
     ): Scoped {
       return object : Scoped {
         override fun onEnterScope(scope: MortarScope) {
-          relay.userIdentifier.onEach { reporter.setUserIdentifier(it) }
+          relay.userIdentifier.onEach { reporter.setUserIdentifier(it) }.launchIn(scope.asCoroutineScope())
         }
       }
     }
