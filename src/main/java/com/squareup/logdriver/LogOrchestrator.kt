@@ -40,7 +40,7 @@ class LogOrchestrator<T>(
 ) {
 
   // NB: time here is in uptime, not realtime.
-  private var lastBatchScheduleUptimeMillis = clock.uptimeMillis()
+  private var lastBatchScheduleUptimeMillis = 0L
   /**
    * Set once an upload is scheduled for a full queue. While set, scheduleBatchUpload returns
    * failure instead of scheduling again. It is volatile because both log callers and the job
@@ -98,10 +98,9 @@ class LogOrchestrator<T>(
     // Hold off scheduling until the full queue has been uploaded.
     if (lastBatchScheduleUptimeMillis != 0L && holdForQueueFullAndUploaded) return UploadScheduler.ScheduleResult.ScheduleFailure()
 
-    if (queueSize >= batchSize) holdForQueueFullAndUploaded = true
-
     val result = scheduler.scheduleUpload()
     if (result == UploadScheduler.ScheduleResult.ScheduleSuccess) {
+      if (queueSize >= batchSize) holdForQueueFullAndUploaded = true
       lastBatchScheduleUptimeMillis = clock.uptimeMillis()
     }
 
