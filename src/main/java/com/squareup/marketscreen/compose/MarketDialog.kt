@@ -250,6 +250,14 @@ private fun Buttons(
         // after one spacer gap.
         val modifier = Modifier.weight(1f)
 
+        if (quaternaryButton != null) {
+          Button(
+              button = quaternaryButton,
+              rank = quaternaryButton.determineRank(uniformButtonRank, Rank.TERTIARY),
+              modifier = modifier
+          )
+        }
+
         if (tertiaryButton != null) {
           Button(
               button = tertiaryButton,
