@@ -237,10 +237,10 @@ abstract class Metric(
 
   /**
    * hasQRCode is not kept as a field and only appears inside additional_parameters, as
-   * {"has_qr_code": true} for a true argument. deviceCredential is a val, so it is serialized
-   * under its own key.
+   * {"has_qr_code": true} for a true argument. deviceCredential is transient, so it is not
+   * serialized.
    */
-  class PrintBill(hasQRCode: Boolean, val deviceCredential: String) : Metric(RESTAURANTS) {
+  class PrintBill(hasQRCode: Boolean, @Transient val deviceCredential: String) : Metric(RESTAURANTS) {
     override val name = "click_feature"
     val feature_name = "print_check"
     val feature_id = "a2fbd270-fbf0-4711-892c-7baf50fc53fb"
