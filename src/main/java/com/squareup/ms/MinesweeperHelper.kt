@@ -94,8 +94,8 @@ public class MinesweeperHelper(
                 TicketWithNonce(newSealedTicket, ticketWithNonce)
               )
             }
-            if (newTicket == null && it.ms_frame == null) {
-              // Reached only when the response carries neither a frame nor a new ticket.
+            if (newTicket == null && it.ms_frame != null) {
+              // The frame changed the nonce but no new ticket came; setTicket signals a new one.
               minesweeperTicket.signalNewTicketReceived()
             }
           },
