@@ -35,7 +35,7 @@ class MsFactory(
       metronLogger.error(e, Team.CONNECTED_DEVICES, "Failed to start minesweeper")
       return noopMinesweeper
     }
-    msEnablement.resetInitialization()
+    executorService.execute { msEnablement.resetInitialization() }
     minesweeper = started
     return started
   }
