@@ -88,9 +88,9 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
             // The buffer is sized from the file length so the whole file is read in one go.
             byte[] ticketBuf = new byte[(int) ticketFile.length()];
             try {
-                FileInputStream fis = new FileInputStream(ticketFile);
-                fis.read(ticketBuf);
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(ticketFile)) {
+                    fis.read(ticketBuf);
+                }
             } catch (IOException e) {
                 metronLogger.error(e, Team.CONNECTED_DEVICES, "Failed to read ms ticket");
                 // ticketWithNonce stays null, so the first fresh-ticket request has to wait for
@@ -151,9 +151,9 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
             try {
                 File ticketFile = getTicketFile();
                 // append=false replaces the previous ticket file rather than adding to it.
-                FileOutputStream fw = new FileOutputStream(ticketFile, false);
-                fw.write(SealedTicket.ADAPTER.encode(newTicketWithNonce.getTicket()));
-                fw.close();
+                try (FileOutputStream fw = new FileOutputStream(ticketFile, false)) {
+                    fw.write(SealedTicket.ADAPTER.encode(newTicketWithNonce.getTicket()));
+                }
 
             } catch (IOException e) {
                 metronLogger.error(e, Team.CONNECTED_DEVICES, "Failed to write ms ticket");
@@ -230,6 +230,7 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
         // signalNewTicketReceived until awaitUntil releases the lock, so its signal cannot be
         // missed.
         newTicketReceivedLock.lock();
+        newTicketWasSetFlag = false;
         minesweeper.get().updateTicketAsync();
 
         try {
