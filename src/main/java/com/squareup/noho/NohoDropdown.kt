@@ -70,6 +70,7 @@ class NohoDropdown @JvmOverloads constructor(
   }
 
   override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+    super.onWindowFocusChanged(hasWindowFocus)
     // Clicking opens the popup, which takes window focus. Focus returning to the window means the
     // popup has closed. The openInitiated check keeps other focus gains, such as the window's
     // first focus, from changing the state.
