@@ -90,7 +90,7 @@ class RealPinPadMediaPlayer @AssistedInject constructor(
 
   override suspend fun suspendingPlay() {
     try {
-      mediaPlayingJob = Job()
+      mediaPlayingJob = if (cachedMediaPlayer != null) Job() else null
       logcat(LogPriority.DEBUG) { "Starting play." }
       cachedMediaPlayer?.seekTo(0)
       // Registered before start() so that a short sound cannot finish before the listener is in
