@@ -278,9 +278,9 @@ class RealPinPadWorkflow @Inject constructor(
     isPadlockVisible: Boolean = true,
     highContrastModeEnabled: Boolean
   ): Map<PosLayering, LayerRendering> {
-    // The check button stays enabled only while the star count is at most 12, so a 13th digit
-    // disables it. Clear stays enabled, and clearing re-enables check.
-    val enoughDigits = starInfo.starCount <= 12
+    // The digit keys stay enabled only while the star count is below MAX_PIN_LENGTH, so the 12th
+    // digit disables them. Clear stays enabled, and clearing re-enables them.
+    val enoughDigits = starInfo.starCount < MAX_PIN_LENGTH
     val isAccessiblePinEnabled =
       isPadlockVisible && featureFlagsClient.isEnabled(EnableAccessiblePin)
     return PinPadDialogScreen(
@@ -294,9 +294,9 @@ class RealPinPadWorkflow @Inject constructor(
       highContrastModeEnabled,
       if (allButtonsEnabled) CLEAR else CLEAR_DISABLED,
       if (allButtonsEnabled) {
-        // When buttons are enabled, a skippable entry shows skip on the right button instead of
-        // check.
-        if (props.canSkip) SKIP_ENABLED else CHECK_VALID
+        // When buttons are enabled, a skippable entry with no digits shows skip on the right button
+        // instead of check.
+        if (props.canSkip && starInfo.starCount == 0) SKIP_ENABLED else CHECK_VALID
       } else {
         CHECK_INVALID
       },
