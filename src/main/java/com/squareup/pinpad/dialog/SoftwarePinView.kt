@@ -1,6 +1,7 @@
 package com.squareup.pinpad.dialog
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Resources
 import android.graphics.Color
 import android.util.AttributeSet
@@ -72,7 +73,7 @@ class SoftwarePinView(context: Context, attrs: AttributeSet?) : LinearLayout(con
   }
 
   override fun setTitle(titleText: TextModel<CharSequence?>) {
-    titleView.text = titleText.evaluate(context)
+    titleView.text = titleText.evaluate(textContext())
   }
 
   override fun setMessage(messageText: TextModel<CharSequence?>?) = messageView.show(messageText)
@@ -125,9 +126,13 @@ class SoftwarePinView(context: Context, attrs: AttributeSet?) : LinearLayout(con
   }
 
   private fun TextView.show(model: TextModel<CharSequence?>?) {
-    val value = model?.evaluate(context)
+    val value = model?.evaluate(textContext())
     text = value
     visibility = if (value.isNullOrEmpty()) GONE else VISIBLE
+  }
+
+  private fun textContext(): Context = object : ContextWrapper(context) {
+    override fun getResources(): Resources = textResources
   }
 
   private fun text(sizeSp: Float) = TextView(context).apply {
