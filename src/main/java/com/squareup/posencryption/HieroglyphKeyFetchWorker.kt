@@ -63,7 +63,7 @@ class HieroglyphKeyFetchWorker(
   private fun fetch(): HieroglyphKeyFetchWorkerState {
     val keyTypes = keyTypes()
     if (!forceFetch && keyTypes.all { hieroglyphKeyProvider.hasValidKey(it) }) return ready(keyTypes)
-    if (retryCount > MAX_RETRIES) return HieroglyphKeyFetchWorkerState.KeyError.UnrecoverableKeyFetchError
+    if (retryCount >= MAX_RETRIES) return HieroglyphKeyFetchWorkerState.KeyError.UnrecoverableKeyFetchError
     return try {
       hieroglyphKeyProvider.provisionIpekKey(keyTypes)
       ready(keyTypes)
