@@ -65,7 +65,8 @@ class AnalyticsEventRequest(
         return AnalyticsEventRequest(cdpEvents, unknownFields)
       }
 
-      override fun redact(value: AnalyticsEventRequest) = AnalyticsEventRequest(value.cdp_events)
+      override fun redact(value: AnalyticsEventRequest) =
+        AnalyticsEventRequest(value.cdp_events?.let { CdpIngestRequest.ADAPTER.redact(it) })
     }
   }
 }
