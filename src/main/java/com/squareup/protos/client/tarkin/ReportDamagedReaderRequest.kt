@@ -62,7 +62,11 @@ class ReportDamagedReaderRequest(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> merchant_token = STRING.decode(reader)
-            2 -> reader_type = ReaderType.ADAPTER.decode(reader)
+            2 -> try {
+              reader_type = ReaderType.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             3 -> tamper_data_message_bytes = BYTES.decode(reader)
             else -> reader.readUnknownField(tag)
           }
