@@ -409,7 +409,13 @@ public class CardPaymentDetails(
         return CardPaymentDetails(status, card, entry_method, auth_result_code, application_identifier, application_name, application_transaction_counter, verification_method, verification_results, account_type, remaining_balance_amount_money, felica_details, applied_card_surcharge_details, unknownFields)
       }
 
-      public override fun redact(`value`: CardPaymentDetails): CardPaymentDetails = value.copy(unknownFields = ByteString.EMPTY)
+      public override fun redact(`value`: CardPaymentDetails): CardPaymentDetails = value.copy(
+        card = value.card?.let(Card.ADAPTER::redact),
+        remaining_balance_amount_money = value.remaining_balance_amount_money?.let(Money.ADAPTER::redact),
+        felica_details = value.felica_details?.let(FelicaDetails.ADAPTER::redact),
+        applied_card_surcharge_details = value.applied_card_surcharge_details?.let(CardSurchargeDetails.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     private const val serialVersionUID: Long = 0L
