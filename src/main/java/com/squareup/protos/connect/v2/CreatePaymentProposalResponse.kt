@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /** The proposal the server created, or why it refused. */
@@ -136,7 +137,11 @@ public class CreatePaymentProposalResponse(
         return CreatePaymentProposalResponse(errors, payment_proposal, unknownFields)
       }
 
-      public override fun redact(`value`: CreatePaymentProposalResponse): CreatePaymentProposalResponse = value.copy(unknownFields = ByteString.EMPTY)
+      public override fun redact(`value`: CreatePaymentProposalResponse): CreatePaymentProposalResponse = value.copy(
+        errors = value.errors.redactElements(Error.ADAPTER),
+        payment_proposal = value.payment_proposal?.let(PaymentProposal.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     private const val serialVersionUID: Long = 0L
