@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /** The payment the server created, or why it refused; encrypted EMV data goes back to the reader. */
@@ -161,7 +162,11 @@ public class CreatePaymentResponse(
         return CreatePaymentResponse(errors, payment, encrypted_emv_data, unknownFields)
       }
 
-      public override fun redact(`value`: CreatePaymentResponse): CreatePaymentResponse = value.copy(unknownFields = ByteString.EMPTY)
+      public override fun redact(`value`: CreatePaymentResponse): CreatePaymentResponse = value.copy(
+        errors = value.errors.redactElements(Error.ADAPTER),
+        payment = value.payment?.let(Payment.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     private const val serialVersionUID: Long = 0L
