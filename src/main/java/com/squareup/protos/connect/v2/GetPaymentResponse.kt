@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /** The payment asked for, or why it could not be read. */
@@ -136,7 +137,11 @@ public class GetPaymentResponse(
         return GetPaymentResponse(errors, payment, unknownFields)
       }
 
-      public override fun redact(`value`: GetPaymentResponse): GetPaymentResponse = value.copy(unknownFields = ByteString.EMPTY)
+      public override fun redact(`value`: GetPaymentResponse): GetPaymentResponse = value.copy(
+        errors = value.errors.redactElements(Error.ADAPTER),
+        payment = value.payment?.let(Payment.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     private const val serialVersionUID: Long = 0L
