@@ -332,7 +332,11 @@ public class PaymentRefund(
         return PaymentRefund(id, status, location_id, amount_money, app_fee_money, payment_id, order_id, reason, created_at, updated_at, unknownFields)
       }
 
-      public override fun redact(`value`: PaymentRefund): PaymentRefund = value.copy(unknownFields = ByteString.EMPTY)
+      public override fun redact(`value`: PaymentRefund): PaymentRefund = value.copy(
+        amount_money = value.amount_money?.let(Money.ADAPTER::redact),
+        app_fee_money = value.app_fee_money?.let(Money.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     private const val serialVersionUID: Long = 0L
