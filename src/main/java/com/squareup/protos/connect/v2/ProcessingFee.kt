@@ -158,7 +158,10 @@ public class ProcessingFee(
         return ProcessingFee(effective_at, type, amount_money, unknownFields)
       }
 
-      public override fun redact(`value`: ProcessingFee): ProcessingFee = value.copy(unknownFields = ByteString.EMPTY)
+      public override fun redact(`value`: ProcessingFee): ProcessingFee = value.copy(
+        amount_money = value.amount_money?.let(Money.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     private const val serialVersionUID: Long = 0L
