@@ -203,7 +203,11 @@ public class Tender(
           var entry_method: EntryMethod? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> entry_method = EntryMethod.ADAPTER.decode(reader)
+              1 -> try {
+                entry_method = EntryMethod.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               else -> reader.readUnknownField(tag)
             }
           }
