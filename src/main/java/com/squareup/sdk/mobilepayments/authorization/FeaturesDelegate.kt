@@ -38,6 +38,6 @@ internal class FeaturesDelegate(
           .map { FeatureUpdate(it, new[it]) }
         new to changed
       }
-      .drop(1)
+      .drop(2)
       .flatMapConcat { (_, updates) -> if (updates.isEmpty()) flowOf() else updates.asFlow() }
 }
