@@ -72,6 +72,8 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
 
   private var loginDisposable: Disposable? = null
 
+  private var loginCallback: Callback<Result<AuthorizedLocation, AuthorizeErrorCode>>? = null
+
   init {
     // The holder ends the session when the server reports it expired; follow it to logged out. A
     // login still checking its token has no session yet: its own answer fails it.
@@ -117,6 +119,7 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
     pendingOAuthToken = token
     authHolder.setLocationForLogin(locationId)
     stateRelay.accept(AuthenticatorState.AUTHORIZATION_IN_PROGRESS)
+    loginCallback = callback
 
     loginDisposable = accountStatusInfoService.getAccountStatusInfo(locationId)
       .subscribeOn(computationScheduler)
@@ -159,6 +162,7 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
           return
         }
         synchronized(this) {
+          if (currentState != AuthenticatorState.AUTHORIZATION_IN_PROGRESS) return
           authHolder.savePreferencesOnLogin(info, token)
           pendingOAuthToken = null
           stateRelay.accept(AuthenticatorState.LOGGED_IN)
@@ -194,6 +198,7 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
     message: String,
   ) {
     synchronized(this) {
+      if (currentState != AuthenticatorState.AUTHORIZATION_IN_PROGRESS) return
       pendingOAuthToken = null
       authHolder.setLocationForLogin(null)
       stateRelay.accept(AuthenticatorState.LOGGED_OUT)
@@ -205,6 +210,10 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
 
   @Synchronized
   override fun logout(reason: LogoutReason) {
+    val cancelledLogin = loginCallback.takeIf {
+      currentState == AuthenticatorState.AUTHORIZATION_IN_PROGRESS
+    }
+    loginCallback = null
     loginDisposable?.dispose()
     loginDisposable = null
     pendingOAuthToken = null
@@ -213,6 +222,12 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
     clockSkewDetector.setServerTime(null)
     stateRelay.accept(AuthenticatorState.LOGGED_OUT)
     if (wasLoggedIn) analytics.logEvent(AuthorizationLogEvent("Deauthorize", reason.name))
+    if (cancelledLogin != null) {
+      authorizationUserJourney.fail()
+      cancelledLogin.onResult(
+        Result.Failure(AuthorizeErrorCode.AUTHORIZE_ERROR, "The authorization was ended by a logout.")
+      )
+    }
   }
 
   private class AuthorizationLogEvent(
