@@ -204,8 +204,10 @@ internal fun CashEntryForm(
       TextField(
         value = cashAmount,
         onValueChange = {
-          cashAmount = it
-          showError = false
+          if (it.text.length <= MAX_DIGITS && it.text.all { c -> c in '0'..'9' }) {
+            cashAmount = it
+            showError = false
+          }
         },
         placeholder = {
           Text(
