@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
@@ -65,9 +66,10 @@ fun PinEntryMarketScreenContent(
 ) {
   // These are read during composition, but only the factory lambda uses them, so padding is
   // applied once when the view is created and later changes are not reapplied.
-  val pinPadTopPadding = dimensionResource(R.dimen.pin_pad_top_padding).value.toInt()
-  val pinPadSidePadding = dimensionResource(R.dimen.pin_pad_side_padding).value.toInt()
-  val pinPadBottomPadding = dimensionResource(R.dimen.pin_pad_bottom_padding).value.toInt()
+  val density = LocalDensity.current
+  val pinPadTopPadding = with(density) { dimensionResource(R.dimen.pin_pad_top_padding).roundToPx() }
+  val pinPadSidePadding = with(density) { dimensionResource(R.dimen.pin_pad_side_padding).roundToPx() }
+  val pinPadBottomPadding = with(density) { dimensionResource(R.dimen.pin_pad_bottom_padding).roundToPx() }
 
   // The pin pad takes weight 1 and fills the space the footer leaves, keeping the footer at the
   // bottom.
