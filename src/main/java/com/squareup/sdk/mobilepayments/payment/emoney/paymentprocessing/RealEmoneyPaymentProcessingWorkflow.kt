@@ -515,10 +515,10 @@ class RealEmoneyPaymentProcessingWorkflow(
       event.displayMessage == TmnMessage.TMN_MSG_PROCESSING_TRANSACTION -> {
         // The triggering DisplayRequest is stored so render can choose the online or generic
         // processing screen.
-        ProcessingPayment(event, balance, fromMiryo = state is InMiryo, input.paymentProposalResponse)
+        ProcessingPayment(event, balance, fromMiryo = (state as? ProcessingPayment)?.fromMiryo ?: false, input.paymentProposalResponse)
       }
       event.displayMessage == TmnMessage.TMN_MSG_ONLINE_PROCESSING -> {
-        ProcessingPayment(event, balance, fromMiryo = state is InMiryo, input.paymentProposalResponse)
+        ProcessingPayment(event, balance, fromMiryo = (state as? ProcessingPayment)?.fromMiryo ?: false, input.paymentProposalResponse)
       }
       // This must stay above the retryable check. TMN_MSG_DIFFERENT_CARD is also in the retryable
       // list, and while processing it must ask for a retap instead of showing a RetryableError.
