@@ -18,8 +18,8 @@ internal class CardEntryMethodsCollector<T>(
       if (CardreadersFilters.isReady(readiness.emvDipReady)) {
         add(Tender.CardDetails.EntryMethod.EMV)
       }
-      // Contactless needs both dip and tap readiness, so tap alone adds nothing.
-      if (CardreadersFilters.isReady(readiness.emvDipReady) && CardreadersFilters.isReady(readiness.emvTapReady)) {
+      // Contactless depends only on tap readiness.
+      if (CardreadersFilters.isReady(readiness.emvTapReady)) {
         add(Tender.CardDetails.EntryMethod.CONTACTLESS)
       }
       if (CardreadersFilters.isReady(readiness.swipeReady)) {
