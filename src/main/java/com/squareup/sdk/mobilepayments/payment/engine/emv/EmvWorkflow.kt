@@ -903,8 +903,8 @@ class EmvWorkflow @Inject constructor(
         Processing(
           Authorizing(
             cardDescription = sourceData.cardDescription,
-            inputMethod = CHIP,
-            isOfflinePayment = sourceData.inputMethod == CHIP
+            inputMethod = sourceData.inputMethod,
+            isOfflinePayment = true
           )
         )
       is EmvWorkflowState.InPayment.CompletingPaymentWithServer -> {
