@@ -27,7 +27,16 @@ class PaymentActivityController @Inject constructor(
     if (finishing) gone()
   }
 
-  fun onActivityDestroyed() = gone()
+  fun onActivityDestroyed() {
+    val current = activity ?: return
+    // A destroy of an older activity leaves the current one alive.
+    if (!current.isDestroyed) return
+    if (current.isChangingConfigurations) {
+      activity = null
+      return
+    }
+    gone()
+  }
 
   /** Ends the payment activity, telling the buyer [message] first if there is one. */
   fun finishActivity(message: CharSequence? = null) {
