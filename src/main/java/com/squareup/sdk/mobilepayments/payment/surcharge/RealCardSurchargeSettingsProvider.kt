@@ -103,11 +103,12 @@ constructor(
   // surcharge is present; "taxes" is an empty list when the surcharge is non-taxable.
   fun toMapForDemoApp(): Map<String, Any> {
     return mutableMapOf<String, Any>().apply {
-      if (cardSurchargeSettings is NoCardSurchargePresent) {
+      val settings = cardSurchargeSettings
+      if (settings is NoCardSurchargePresent) {
         put(key = "active", value = false)
       } else {
         put(key = "active", value = true)
-        val present = cardSurchargeSettings as CardSurchargePresent
+        val present = settings as CardSurchargePresent
         put(key = "surchargePercent", value = present.surchargePercentage.toString())
         put(
           key = "surchargeLocations",
