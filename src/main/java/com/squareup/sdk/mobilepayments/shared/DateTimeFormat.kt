@@ -47,7 +47,7 @@ class DateTimeFormat @Inject constructor() {
             temp.length)
       }
 
-      return RFC_3339.parse(temp)!!
+      return synchronized(RFC_3339) { RFC_3339.parse(temp)!! }
     }
 
     fun Date.toRFC3339String(): String {
