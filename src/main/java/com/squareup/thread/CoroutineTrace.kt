@@ -18,7 +18,7 @@ class CoroutineTrace private constructor (
   private val label: String,
   private val id: Int,
   parentId: Int,
-) : CopyableThreadContextElement<Unit> {
+) : CopyableThreadContextElement<Boolean> {
 
   /**
    * Prefix for every section, e.g. id 5 with parent 2 gives "C5:2:".
@@ -64,11 +64,13 @@ class CoroutineTrace private constructor (
     return CoroutineTrace("$otherLabel>$label", globalId.getAndIncrement(), id)
   }
 
-  override fun restoreThreadContext(context: CoroutineContext, oldState: Unit) {
-    Trace.endSection()
+  override fun restoreThreadContext(context: CoroutineContext, oldState: Boolean) {
+    if (oldState) {
+      Trace.endSection()
+    }
   }
 
-  override fun updateThreadContext(context: CoroutineContext) {
+  override fun updateThreadContext(context: CoroutineContext): Boolean {
     val traceTurnedOn = Trace.isEnabled()
     // Shared across all elements, so only the first update after tracing turns on sees the switch.
     val hasTraceTurnedOn = wasTracing.getAndSet(traceTurnedOn)
@@ -91,6 +93,7 @@ class CoroutineTrace private constructor (
 
       Trace.beginSection(traceSectionLabel)
     }
+    return traceTurnedOn
   }
 
   companion object Key : CoroutineContext.Key<CoroutineTrace> {
