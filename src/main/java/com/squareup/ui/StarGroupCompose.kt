@@ -48,7 +48,7 @@ fun StarGroup(
                     // The factory runs once, so the theme picked here stays for the view's
                     // lifetime. Later counts arrive only through update.
                     setExpectedStarCount(numStarsToDisplay)
-                    setStarCount(starsToShow)
+                    setStarCount(numStarsToDisplay)
                 }
             },
             update = { view ->
