@@ -70,7 +70,7 @@ fun MarketStylesheet.iconButtonStyle(
 ): MarketIconButtonStyle {
   val accent = if (variant == IconButton.Variant.DESTRUCTIVE) colors.criticalFill else colors.emphasisFill
   val (fill, icon) = when (rank) {
-    IconButton.Rank.PRIMARY -> MarketStateColors(accent, pressed = colors.emphasisText) to MarketStateColors(colors.textWhite)
+    IconButton.Rank.PRIMARY -> MarketStateColors(accent, pressed = if (variant == IconButton.Variant.DESTRUCTIVE) colors.criticalText else colors.emphasisText) to MarketStateColors(colors.textWhite)
     IconButton.Rank.SECONDARY -> MarketStateColors(colors.fill40, pressed = colors.fill30) to MarketStateColors(colors.text10)
     IconButton.Rank.TERTIARY -> MarketStateColors(MarketColor.TRANSPARENT, pressed = colors.fill40) to MarketStateColors(colors.text10)
   }
