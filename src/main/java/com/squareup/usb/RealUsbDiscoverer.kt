@@ -133,6 +133,7 @@ constructor(
       } else {
         if (usbDevices.contains(deviceInfo)) {
           listeners.forEach { it.deviceUnavailable(deviceInfo) }
+          usbDevices.remove(deviceInfo)
         }
       }
     }
