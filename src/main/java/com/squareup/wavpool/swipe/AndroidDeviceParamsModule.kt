@@ -55,8 +55,8 @@ object AndroidDeviceParamsModule {
       }
 
       val LGE = Build.MANUFACTURER.equals("LGE", ignoreCase = true)
-      // Manufacturer "LGE" in any case gets 44100; every other device gets 48000.
-      val outputSampleRate = if (LGE) 44100 else 48000
+      // Manufacturer "LGE" in any case gets 48000; every other device gets 44100.
+      val outputSampleRate = if (LGE) LG_OUTPUT_SAMPLE_RATE else STANDARD_OUTPUT_SAMPLE_RATE
 
       // False only when the manufacturer is "motorola", in any case.
       val useVoiceRecognition = LGE || !Build.MANUFACTURER.equals("motorola", ignoreCase = true)
