@@ -66,6 +66,7 @@ class MicRecorder(
         if (read > 0) audioFilter.process(buffer.copyOf(read), sampleRate)
       }
     } finally {
+      if (recordingThread === Thread.currentThread()) recordingThread = null
       if (audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) audioRecord.stop()
       audioRecord.release()
     }
