@@ -61,7 +61,7 @@ class SquarewaveDecoder(
       if (signal.isNotEmpty() && quietSamples > sampleRate * SILENCE_MS / 1000) {
         val found = Signal(signal.toShortArray(), sampleRate)
         signal.clear()
-        if (found.samples.size > sampleRate * MIN_SIGNAL_MS / 1000) {
+        if (found.samples.size - quietSamples > sampleRate * MIN_SIGNAL_MS / 1000) {
           decoderExecutor.execute { decode(found) }
         }
       }
