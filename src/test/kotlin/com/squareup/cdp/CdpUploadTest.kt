@@ -11,9 +11,11 @@ import com.squareup.cdp.messages.CdpMessage
 import com.squareup.common.persistence.DefaultSqliteLogStoreConfig
 import com.squareup.common.persistence.DelegatingLogDriverLogger
 import com.squareup.common.persistence.LogProxyBatchProcessor
+import com.squareup.common.persistence.LogStore
 import com.squareup.common.persistence.LogStoreQueries
 import com.squareup.common.persistence.SqlDbDeleter
 import com.squareup.common.persistence.SqliteLogStore
+import com.squareup.common.persistence.SqliteLogStoreConfig
 import com.squareup.common.persistence.db.LogDatabase
 import com.squareup.consent.status.StatefulConsentStatus
 import com.squareup.environment.EnvironmentResolver
@@ -149,6 +151,25 @@ class CdpUploadTest {
     val json = server.logProxy.events.single().json
     assertEquals("screen", json["type"].asString)
     assertEquals(setOf("deviceId"), json.getAsJsonObject("context").getAsJsonObject("subject").keySet())
+  }
+
+  @Test fun `a log added while a full store's batch uploads is kept for the next poll`() {
+    val full = SqliteLogStore(
+      LogStoreQueries(LogDatabase(driver)), Dispatchers.Unconfined,
+      object : SqliteLogStoreConfig by DefaultSqliteLogStoreConfig { override val maxLogCount = 2 },
+      logger, SqlDbDeleter(driver, dbFile),
+    )
+    var next = emptyList<Byte>()
+    runBlocking {
+      full.add("cdp", "first") { byteArrayOf(1) }
+      full.add("cdp", "second") { byteArrayOf(2) }
+      full.poll(2) {
+        full.add("cdp", "third") { byteArrayOf(3) }
+        LogStore.PollTransaction.COMMIT
+      }
+      full.poll(2) { logs -> next = logs.map { it.payload[0] }; LogStore.PollTransaction.COMMIT }
+    }
+    assertEquals(listOf<Byte>(3), next)
   }
 
   private fun components() = object : LogProxyComponents {
