@@ -98,6 +98,13 @@ class MinesweeperTicketTest {
     assertEquals(fresh.ticket, saved)
   }
 
+  @Test fun aSignalWithNoOneWaitingDoesNotCutTheNextWaitShort() {
+    val ticket = startMinesweeper()
+    ticket.signalNewTicketReceived()
+
+    assertEquals(ciphertext, ticket.getFreshTicketWithNonce(5)?.ticket?.ciphertext)
+  }
+
   @Test fun savedTicketWithoutCiphertextIsReportedAndNotSent() {
     // Saved by an earlier run of the app.
     RealMinesweeperTicket(dir, { minesweeper }, MetronLogger.None)
