@@ -211,6 +211,18 @@ class RealCardreadersTest {
     assertFalse(cardreaders.retryConnection(usb))
   }
 
+  @Test fun stoppedRuntimeIgnoresUsbReadersUntilStartedAgain() {
+    val cardreaders = cardreaders()
+    val usb = UsbCardreaderIdentifier.Default("Square Reader USB")
+
+    cardreaders.stop()
+    usbReaders.value = setOf(usb)
+    assertNull(cardreaders.getCardreader(usb))
+
+    cardreaders.start()
+    assertTrue(cardreaders.getCardreader(usb) is Cardreader.Disconnected.Connecting)
+  }
+
   private inline fun <reified T> proxy(crossinline answer: () -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> answer() } as T
 }
