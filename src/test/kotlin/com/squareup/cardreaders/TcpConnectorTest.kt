@@ -84,4 +84,12 @@ class TcpConnectorTest {
     assertFalse(status.error!!.reason!!.wasDisconnected)
     scope.cancel()
   }
+
+  @Test fun portOutOfRangeLeavesTheReaderDisconnected() = runBlocking {
+    val (scope, outputs) = connect(VirtualReader("localhost:70000", CardreaderType.T2))
+
+    val status = withTimeout(10_000) { outputs.receive() } as Disconnected.Idle
+    assertFalse(status.error!!.reason!!.wasDisconnected)
+    scope.cancel()
+  }
 }
