@@ -26,7 +26,16 @@ class RefundActivityController @Inject constructor() {
     if (finishing) gone()
   }
 
-  fun onActivityDestroyed() = gone()
+  fun onActivityDestroyed() {
+    val current = activity ?: return
+    // A destroy of an older activity leaves the current one alive.
+    if (!current.isDestroyed) return
+    if (current.isChangingConfigurations) {
+      activity = null
+      return
+    }
+    gone()
+  }
 
   fun finishActivity() {
     activity?.finish() ?: run { finishWhenCreated = true }
