@@ -132,6 +132,14 @@ class MobilePaymentsSdkStartTest {
     assertEquals("CASH COMPLETED L-START", "${payment.sourceType} ${payment.status} ${server.payments.payments().single().locationId}")
   }
 
+  /** The payment activity recreated on a configuration change (the phone turned) keeps its payment. */
+  @Test fun paymentGoesOnWhenItsActivityIsRecreated() {
+    startAndAuthorize("sandbox-sq0idb-start-test")
+    online(true)
+    val payment = pay(recreated = true) { payCash("1500") }.value() as Payment.OnlinePayment
+    assertEquals(Payment.SourceType.CASH, payment.sourceType)
+  }
+
   private fun startAndAuthorize(applicationId: String = "sq0idp-start-test") {
     MobilePaymentsSdk.initialize(applicationId, application)
     authorize(MobilePaymentsSdk.authorizationManager(), "EAAA-start-token")
@@ -153,7 +161,7 @@ class MobilePaymentsSdkStartTest {
   }
 
   /** Starts a payment, launches its activity as Android would, and makes the seller's [taps] on it. */
-  private fun pay(taps: PaymentScreenTaps.() -> Unit): Result<Payment, PaymentErrorCode> {
+  private fun pay(recreated: Boolean = false, taps: PaymentScreenTaps.() -> Unit): Result<Payment, PaymentErrorCode> {
     var result: Result<Payment, PaymentErrorCode>? = null
     MobilePaymentsSdk.paymentManager().startPaymentActivity(
       PaymentParameters(Money(1_234, CurrencyCode.USD), UUID.randomUUID().toString()),
@@ -161,7 +169,9 @@ class MobilePaymentsSdkStartTest {
     ) { result = it }
     val app = shadowOf(application)
     waitFor { app.peekNextStartedActivity() != null }
-    val activity = Robolectric.buildActivity(MobilePaymentsSdkPaymentActivity::class.java, app.nextStartedActivity).setup().get()
+    val shown = Robolectric.buildActivity(MobilePaymentsSdkPaymentActivity::class.java, app.nextStartedActivity).setup()
+    if (recreated) shown.recreate()
+    val activity = shown.get()
     PaymentScreenTaps(activity.window.decorView).taps()
     waitFor { result != null }
     return result!!
