@@ -25,6 +25,7 @@ import com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentA
 import com.squareup.sdk.mobilepayments.stubserver.StubServer
 import java.time.Duration
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,6 +139,24 @@ class MobilePaymentsSdkStartTest {
     online(true)
     val payment = pay(recreated = true) { payCash("1500") }.value() as Payment.OnlinePayment
     assertEquals(Payment.SourceType.CASH, payment.sourceType)
+  }
+
+  /** A deauthorize while the authorization still waits for the server ends it, and its caller is answered. */
+  @Test fun deauthorizeDuringAuthorizationAnswersItsCaller() {
+    val serverAnswers = CountDownLatch(1)
+    server.route("GET", StubServer.ACCOUNT_STATUS_PATH) {
+      serverAnswers.await()
+      StubServer.error(503, "SERVICE_UNAVAILABLE", "Answered after the deauthorize.")
+    }
+    MobilePaymentsSdk.initialize("sq0idp-start-test", application)
+    val authorization = MobilePaymentsSdk.authorizationManager()
+    val results = mutableListOf<Result<AuthorizedLocation, AuthorizeErrorCode>>()
+    authorization.authorize("EAAA-start-token", "L-START") { results += it }
+    authorization.deauthorize()
+    serverAnswers.countDown()
+    waitFor { results.isNotEmpty() }
+    assertEquals(listOf(AuthorizeErrorCode.AUTHORIZE_ERROR), results.map { it.errorCode() })
+    assertFalse(authorization.authorizationState.isAuthorized)
   }
 
   private fun startAndAuthorize(applicationId: String = "sq0idp-start-test") {
