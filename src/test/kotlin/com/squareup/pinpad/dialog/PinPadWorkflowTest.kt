@@ -20,6 +20,7 @@ import com.squareup.metron.events.cdx.pinentry.PinResult
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.money.MoneyFormatter
 import com.squareup.money.MoneyLocaleFormatter
+import com.squareup.padlock.Padlock
 import com.squareup.pinpad.accessibility.PinEntryMode
 import com.squareup.pinpad.accessibility.RealCurrentPinEntryMode
 import com.squareup.pinpad.accessibility.audio.AccessiblePinPadAudioOutput
@@ -143,6 +144,14 @@ class PinPadWorkflowTest {
     assertFalse("buttons lock while the PIN is sent", renderings.pad().digitsEnabled)
     assertTrue(logged.first() is PinEntryStart)
     assertEquals(logged.toString(), listOf(PinResult.COMPLETED), logged.filterIsInstance<PinEntryFinish>().map { it.pinResult })
+  }
+
+  @Test fun `a skippable PIN offers check once typed and takes no digit past twelve`() = runTest {
+    val renderings = start(props.copy(canSkipPinEntry = true))
+    assertEquals(Padlock.PinPadRightButtonState.SKIP_ENABLED, renderings.pad().rightButton)
+    repeat(12) { renderings.pad().pinDigitEntered(Secret(it % 10)); runCurrent() }
+    assertEquals(Padlock.PinPadRightButtonState.CHECK_VALID, renderings.pad().rightButton)
+    assertFalse(renderings.pad().digitsEnabled)
   }
 
   @Test fun `the accessible pad enters the selected digit on a double tap and keeps a short PIN`() = runTest {
