@@ -114,4 +114,19 @@ class RealUsbDiscovererTest {
     assertEquals(listOf("/dev/bus/usb/001/002"), available)
     discoverer.stop()
   }
+
+  @Test
+  fun `a reader refused after it was announced is announced again when permission is granted`() {
+    val reader = plugIn("/dev/bus/usb/001/002", SQUARE_USB_VENDOR_ID, 0x0101)
+    discoverer.setDeviceListenerForVendorId(SQUARE_USB_VENDOR_ID, listener)
+    discoverer.start()
+    ShadowLooper.idleMainLooper()
+
+    answerPermission(reader, granted = true)
+    answerPermission(reader, granted = false)
+    answerPermission(reader, granted = true)
+    assertEquals(listOf("/dev/bus/usb/001/002", "/dev/bus/usb/001/002"), available)
+    assertEquals(listOf("/dev/bus/usb/001/002"), unavailable)
+    discoverer.stop()
+  }
 }
