@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 3 and 7 at the server: the payment service creates payments from the request's amounts
+ * At the server: the payment service creates payments from the request's amounts
  * (cash, delayed card) and the refund service refunds them, against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)

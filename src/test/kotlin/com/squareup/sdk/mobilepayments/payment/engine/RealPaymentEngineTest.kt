@@ -74,7 +74,7 @@ import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 
 /**
- * Job 3, through the payment engine: from the payment prompt the seller picks cash, enters the
+ * Through the payment engine: from the payment prompt the seller picks cash, enters the
  * cash, the server creates the payment and the engine ends with it after the approved screen; a
  * payment the server refuses ends in its fatal error, which the seller leaves; a payment the server
  * makes pending is polled by the engine's async transaction workflow until it goes through or times out.

@@ -88,7 +88,7 @@ import org.threeten.bp.Clock
 import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
- * Job 3: the payment manager checks a payment can start, keeps the host's idempotency key, runs
+ * The payment manager checks a payment can start, keeps the host's idempotency key, runs
  * the payment in the logged-in seller's runner and hands the outcome to the host's callback.
  */
 @RunWith(RobolectricTestRunner::class)

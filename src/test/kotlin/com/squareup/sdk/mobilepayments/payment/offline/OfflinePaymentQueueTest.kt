@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
- * Job 4 through the project's own classes: payments stored offline are listed and totalled by the
+ * Through the project's own classes: payments stored offline are listed and totalled by the
  * queue, kept while the network is down, and uploaded to the stub server once it is back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4, storing: an offline payment's request is sealed with the merchant's auth code of it and
+ * Storing: an offline payment's request is sealed with the merchant's auth code of it and
  * the server's key, and opens to the request the server replays; without a merchant key nothing is
  * sealed.
  */

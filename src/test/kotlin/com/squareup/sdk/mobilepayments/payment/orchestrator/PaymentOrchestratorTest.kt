@@ -90,7 +90,7 @@ import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
 import shadow.com.squareup.Card
 
 /**
- * Job 4 through the payment screens: the orchestrator asks the decider, runs the engine under the
+ * Through the payment screens: the orchestrator asks the decider, runs the engine under the
  * payment UI workflow, stores a card keyed offline (processing, then approved) and hands the host
  * the stored payment, which the offline store reads back; a payment over the offline limit and a
  * prompt left alone end with their error codes.

@@ -93,7 +93,7 @@ import org.robolectric.RobolectricTestRunner
 import shadow.com.squareup.Card
 
 /**
- * Job 7: the refund engine refunds a payment on the stub server, straight back to its source or
+ * The refund engine refunds a payment on the stub server, straight back to its source or
  * to the card read over a reader's refund interaction; a card that is not the payment's, or a
  * refund over what is left, makes no refund.
  */

@@ -65,7 +65,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: a refund runs through the runner that the refund activity shows, and its caller hears once how it ended. */
+/** A refund runs through the runner that the refund activity shows, and its caller hears once how it ended. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RealRefundWorkflowRunnerTest {

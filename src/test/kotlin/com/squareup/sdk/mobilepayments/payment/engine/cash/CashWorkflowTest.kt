@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3, cash: the cash workflow takes the cash the seller entered, has the server create the
+ * Cash: the cash workflow takes the cash the seller entered, has the server create the
  * payment and hands back the change; offline it only builds the request to store; a server out
  * of reach is a retryable error.
  */

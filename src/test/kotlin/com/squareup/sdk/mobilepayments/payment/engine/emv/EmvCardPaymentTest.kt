@@ -68,7 +68,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3 with a card: the payment engine waits on the reader, a chip card is dipped, the server
+ * A card payment: the payment engine waits on the reader, a chip card is dipped, the server
  * authorizes the card's request, its answer goes back to the card, and once the card approves the
  * payment is completed. The reader is a stand-in at the interaction: it records what the SDK
  * sends it and plays the card's events.
