@@ -298,8 +298,8 @@ private fun formatInput(input: String): String {
   // Text that is not a whole number, or that overflows Long, is shown as "0.00". For example,
   // "1234" gives 12 and 34, shown as "12.34", and "5" gives "0.05".
   val cents = input.toLongOrNull() ?: 0L
-  val dollars = cents / 100
-  val centsRemainder = cents % 100
+  val dollars = cents / CENTS_IN_A_DOLLAR
+  val centsRemainder = cents % CENTS_IN_A_DOLLAR
   return "$dollars.${centsRemainder.toString().padStart(2, '0')}"
 }
 
