@@ -25,7 +25,6 @@ private val PLACEHOLDER = Regex("\\{([a-z_][a-z0-9_]*)\\}")
  * error.
  */
 fun String.phrase(context: Context, block: PhraseScope.() -> Unit): AnnotatedString {
-  @Suppress("UNUSED_VARIABLE") val unused = context
   return format(PhraseScope().apply(block).values)
 }
 
