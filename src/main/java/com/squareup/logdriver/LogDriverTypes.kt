@@ -43,7 +43,7 @@ data class OptionalLogProperties(
   val modeId: String?,
 )
 
-/** Reader SDK and debuggable builds log as development, the rest as release. */
+/** Debuggable builds log as development, except the Reader SDK's, which log as release like the rest. */
 fun PosBuild.getBuildType(isReaderSdk: Boolean): LogDriver.BuildType =
   if (debuggable && !isReaderSdk) LogDriver.BuildType.DEVELOPMENT else LogDriver.BuildType.RELEASE
 
