@@ -228,9 +228,7 @@ public class WorkflowOpenTracingRuntimeTracer(
         // With no current render cause, the tag is given a null value.
         span.setTag(TAG_RENDER_CAUSE, workflowRuntimeTraceContext.currentRenderCause?.toString())
 
-        val result = block()
-
-        return result
+        return block()
       }
     } catch (throwable: Throwable) {
       span.setError(throwable.message.orEmpty(), throwable::class.java.name)
