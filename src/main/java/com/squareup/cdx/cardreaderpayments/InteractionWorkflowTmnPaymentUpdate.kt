@@ -13,7 +13,7 @@ internal class InteractionWorkflowTmnPaymentUpdate(
   ) {
     // The state given at construction must not be null; null throws NullPointerException here.
     updater.state = currentState.copy(
-      cardreadersState = cardreadersState!!
+      readers = cardreadersState!!
     )
   }
 }
