@@ -19,7 +19,7 @@ import logcat.logcat
 /**
  * Manages LogEvent storage in sqlite, split between an in-memory and an on-disk database.
  */
-class HybridPersistence<T>(
+class HybridPersistence<T> internal constructor(
   private val memoryPersistence: SqlitePersistence<T>,
   private val diskPersistence: SqlitePersistence<T>,
   private val converter: LogStoreConverter<T>,
@@ -137,7 +137,7 @@ class HybridPersistence<T>(
       )
 
     val logEvents =
-      memoryStore.selectOldestLogsForPlatform(logPlatform, numToWrite)
+      memoryStore.selectOldestLogsForPlatform(logPlatform, numToWrite.toLong())
     val result = diskStore.insertAll(logPlatform, logEvents)
 
     if (result == FAILURE_NO_LOGS_INSERTED) {

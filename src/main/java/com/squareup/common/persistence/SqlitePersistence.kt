@@ -30,7 +30,7 @@ import logcat.logcat
 /**
  * Persistently stores logs in SQLite until they can be uploaded.
  */
-class SqlitePersistence<T> constructor(
+class SqlitePersistence<T> internal constructor(
   private val logPlatform: String,
   private val converter: LogStoreConverter<T>,
   private val droppedLogCounter: DroppedLogCounter,
@@ -67,7 +67,7 @@ class SqlitePersistence<T> constructor(
       // If already shut down, the count starts at 0 without touching the database.
       val logCount = storeOrShutdown(
         ifShutdown = { 0 },
-        withStore = { it.countLogs(logPlatform).toInt() }
+        withStore = { it.getCountForLogPlatform(logPlatform).toInt() }
       )
       futureLogCount.setInitialValue(logCount)
     }
@@ -110,7 +110,7 @@ class SqlitePersistence<T> constructor(
   ): PollResult = pollMutex.withLock {
     val logsToDelete = storeOrShutdown(
       ifShutdown = { emptyList() },
-      withStore = { it.selectOldestLogsForPlatform(logPlatform, max) }
+      withStore = { it.selectOldestLogsForPlatform(logPlatform, max.toLong()) }
     )
     // The handler is never called when nothing is stored.
     if (logsToDelete.isEmpty()) return@withLock SUCCESS_EMPTY
@@ -208,11 +208,11 @@ class SqlitePersistence<T> constructor(
           0L
         },
         withStore = {
-          InsertLogParams(
+          it.insert(
             logPlatform = logPlatform,
-            payload = this@storePayload,
-            createdAtTimeMillis = clock.now().toEpochMilliseconds()
-          ).let(it::insertLog)
+            recordedAt = clock.now().toEpochMilliseconds(),
+            payload = this@storePayload
+          )
         }
       )
       if (rowsAffected != 1L) {
