@@ -5,6 +5,9 @@ import com.squareup.cardreader.felica.FelicaLongTimeoutService
 import com.squareup.cardreader.felica.FelicaMediumTimeoutService
 import com.squareup.cardreader.felica.FelicaShortTimeoutService
 import com.squareup.cardreader.felica.FelicaSpeedTestService
+import com.squareup.http.FelicaLongTimeoutAuthenticated
+import com.squareup.http.FelicaMediumTimeoutAuthenticated
+import com.squareup.http.FelicaShortTimeoutAuthenticated
 import dagger.Module
 import dagger.Provides
 
@@ -13,15 +16,21 @@ import dagger.Provides
 interface FelicaServiceReleaseModule {
   companion object {
     @Provides
-    fun provideFelicaService(serviceCreator: ServiceCreator): FelicaShortTimeoutService =
+    fun provideFelicaService(
+      @FelicaShortTimeoutAuthenticated serviceCreator: ServiceCreator
+    ): FelicaShortTimeoutService =
       serviceCreator.create(FelicaShortTimeoutService::class.java)
 
     @Provides
-    fun provideFelicaMediumTimeoutService(serviceCreator: ServiceCreator): FelicaMediumTimeoutService =
+    fun provideFelicaMediumTimeoutService(
+      @FelicaMediumTimeoutAuthenticated serviceCreator: ServiceCreator
+    ): FelicaMediumTimeoutService =
       serviceCreator.create(FelicaMediumTimeoutService::class.java)
 
     @Provides
-    fun provideFelicaLongTimeoutService(serviceCreator: ServiceCreator): FelicaLongTimeoutService =
+    fun provideFelicaLongTimeoutService(
+      @FelicaLongTimeoutAuthenticated serviceCreator: ServiceCreator
+    ): FelicaLongTimeoutService =
       serviceCreator.create(FelicaLongTimeoutService::class.java)
 
     @Provides
