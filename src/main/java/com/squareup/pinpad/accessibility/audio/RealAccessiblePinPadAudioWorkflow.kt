@@ -122,7 +122,7 @@ class RealAccessiblePinPadAudioWorkflow @Inject constructor(
       // The key includes audioUniqueId: rerenders with the same id keep the running worker and do
       // not replay the beep, while a new id starts a fresh playback.
       context.runningWorker(
-          Worker.from { renderState.keypadSoundPlayer.play() },
+          Worker.from { renderState.keypadSoundPlayer.suspendingPlay() },
           key = "$KEYPAD_BEEP_PLAY_WORKER_KEY-${renderProps.audioUniqueId}") {
         action("onKeypadRecognizedBeepCompleted") {
           setOutput(AccessiblePinPadAudioOutput.BeepCompleted(audio))
@@ -131,7 +131,7 @@ class RealAccessiblePinPadAudioWorkflow @Inject constructor(
     } else if (audio is Beep.ConfirmDigitEntryBeep) {
       // Same keying as the keypad beep: one playback per audioUniqueId.
       context.runningWorker(
-          Worker.from { renderState.confirmSoundPlayer.play() },
+          Worker.from { renderState.confirmSoundPlayer.suspendingPlay() },
           key = "$CONFIRM_BEEP_PLAY_WORKER_KEY-${renderProps.audioUniqueId}") {
         action("onConfirmDigitEntryBeepCompleted") {
           setOutput(AccessiblePinPadAudioOutput.BeepCompleted(audio))
