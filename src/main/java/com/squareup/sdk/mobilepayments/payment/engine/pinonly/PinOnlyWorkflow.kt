@@ -12,6 +12,8 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import io.reactivex.BackpressureStrategy
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.reactive.asFlow
 import javax.inject.Inject
 
@@ -26,19 +28,21 @@ class PinOnlyWorkflow @Inject constructor(
     renderProps: PinOnlyWorkflowProps,
     context: RenderContext<PinOnlyWorkflowProps, PinOnlyWorkflowOutput>
   ): PaymentEngineRendering {
-    // The timestamp is wall-clock epoch milliseconds taken at render time. The amount comes from
-    // props unchanged.
-    val pinCollectionResponse = cardreaderPayments.startEmvPaymentInteraction(
-      EmvPaymentInteractionRequest.PinOnlyInteraction(
-        tenderTimestamp = System.currentTimeMillis(),
-        amountToCharge = renderProps.amount
+    // The interaction starts when the worker starts, so once for its key rather than on every
+    // render. The timestamp is wall-clock epoch milliseconds taken at that start. The amount comes
+    // from props unchanged.
+    val pinCollectionWorker = flow<PaymentInteractionEvent> {
+      val pinCollectionResponse = cardreaderPayments.startEmvPaymentInteraction(
+        EmvPaymentInteractionRequest.PinOnlyInteraction(
+          tenderTimestamp = System.currentTimeMillis(),
+          amountToCharge = renderProps.amount
+        )
       )
-    )
 
-    // BUFFER keeps every reader event rather than dropping any when collection lags, so the final
-    // result event is not lost.
-    val pinCollectionWorker =
-      pinCollectionResponse.events.toFlowable(BackpressureStrategy.BUFFER).asFlow().asWorker()
+      // BUFFER keeps every reader event rather than dropping any when collection lags, so the
+      // final result event is not lost.
+      emitAll(pinCollectionResponse.events.toFlowable(BackpressureStrategy.BUFFER).asFlow())
+    }.asWorker()
 
     context.runningWorker(
       worker = pinCollectionWorker,

@@ -36,6 +36,8 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.Cr
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties.InternalPaymentParameters
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import com.squareup.sdk.mobilepayments.payment.engine.RealPaymentEngine
+import com.squareup.sdk.mobilepayments.payment.engine.pinonly.PinOnlyWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.pinonly.PinOnlyWorkflowProps
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
 import com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder
 import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer
@@ -237,5 +239,15 @@ class EmvCardPaymentTest {
     val finished = outputs.single() as PaymentEngineOutput.Result.FinishedOnlinePayment
     assertEquals(server.payments.payments().single().id, finished.authResponse.payment.id)
     assertEquals(CardreaderType.R4, finished.readerType)
+  }
+
+  @Test fun `the PIN interaction is started once however often the PIN workflow is rendered`() = runTest {
+    val props = MutableStateFlow(PinOnlyWorkflowProps(1_500))
+    renderWorkflowIn(PinOnlyWorkflow(cardreaderPayments), backgroundScope, props) {}
+    runCurrent()
+    props.value = PinOnlyWorkflowProps(1_600)
+    runCurrent()
+
+    assertEquals(1_500L, interactions.single().first.amountToCharge)
   }
 }
