@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import logcat.LogPriority
 import logcat.logcat
@@ -143,6 +144,7 @@ class RealUserJourneyMetadataPlugin @Inject constructor(
   override fun removeJourneyMetadata(journeyId: UUID) {
     // While the plugin is disabled, stored metadata is neither changed nor persisted.
     if (!isEnabled) return
+    runBlocking { loadJourneyMetadataIfNeeded() }
     val updatedHolder = synchronized(metadataLock) {
       journeyMetadataHolder.journeyMetadata.remove(journeyId.toString())
       journeyMetadataHolder.copy(journeyMetadata = journeyMetadataHolder.journeyMetadata.toMutableMap())
@@ -152,6 +154,7 @@ class RealUserJourneyMetadataPlugin @Inject constructor(
 
   override fun setJourneyMetadata(journeyId: UUID, log: Any) {
     if (!isEnabled) return
+    runBlocking { loadJourneyMetadataIfNeeded() }
     val updatedHolder = synchronized(metadataLock) {
       journeyMetadataHolder.journeyMetadata[journeyId.toString()] = log
       journeyMetadataHolder.copy(journeyMetadata = journeyMetadataHolder.journeyMetadata.toMutableMap())
@@ -161,7 +164,7 @@ class RealUserJourneyMetadataPlugin @Inject constructor(
 
   private suspend fun loadJourneyMetadataIfNeeded() {
     // A null result keeps the in-memory holder; otherwise the persisted holder replaces it
-    // wholesale before each finished journey is looked up.
+    // wholesale before the first change is persisted or finished journey is looked up.
     persistence.loadMetadata()?.let {
       synchronized(metadataLock) {
         journeyMetadataHolder = it
