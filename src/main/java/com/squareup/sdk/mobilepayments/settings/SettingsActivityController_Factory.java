@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("com.squareup.dagger.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingsActivityController_Factory implements Factory<SettingsActivityController> {
