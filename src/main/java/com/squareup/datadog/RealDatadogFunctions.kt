@@ -64,7 +64,9 @@ class RealDatadogFunctions @Inject constructor(
     initialized = true
   }
 
-  override fun logBuilder(): Logger.Builder = Logger.Builder()
+  override fun logBuilder(): Logger.Builder = Logger.Builder().setEventMapper { attributes ->
+    logMapper.let { if (it == null) attributes else it.map(attributes) }
+  }
 
   override fun enableTrace(traceConfiguration: TraceConfiguration) {
     this.traceConfiguration = traceConfiguration
