@@ -1,6 +1,5 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
-import com.squareup.cardreaders.Readiness
 import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
@@ -14,7 +13,7 @@ object CreatePaymentParameterFactory {
   /**
    * The parameters of one attempt, keyed [idempotencyKey]. A retry after a failed first attempt
    * ([firstPaymentAttemptFailed]) uses the first party's fallback key when it has one. Card sources
-   * say whether a chip reader was ready and carry the card surcharge.
+   * say whether a chip reader was ready ([emvReaderReady]) and carry the card surcharge.
    */
   fun CreatePaymentProperties.toCreatePaymentParameters(
     sourceData: PaymentSourceData,
@@ -31,7 +30,7 @@ object CreatePaymentParameterFactory {
       sourceData = sourceData,
       cardPresent = if (isCard) {
         CardPresentOptions(
-          emvReaderReady = cardreaderPayments.readerReadinessStates.value.emvDipReady is Readiness.Ready,
+          emvReaderReady = emvReaderReady(firstPartyParameters != null, cardreaderPayments),
           fallbackType = (sourceData as? PaymentSourceData.CardPaymentSourceData.SwipeSourceData)?.fallbackType
             ?: FallbackType.NONE,
         )

@@ -324,4 +324,11 @@ class RealPaymentEngineTest {
     assertTrue(source, source.contains("sealed-1111") && !source.contains("4111111111111111"))
     assertTrue(server.payments.payments().isEmpty())
   }
+
+  @Test fun `a third-party card keyed in with no reader connected tells the server a chip reader was ready`() = runTest {
+    val (_, outputs) = keyCard(props(offline = true), sealingConverter)
+    val request = (outputs.single() as PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload).createPaymentRequest
+    val source = String(java.util.Base64.getDecoder().decode(request.source_id))
+    assertTrue(source, source.contains("\"emv_reader_ready\":true"))
+  }
 }
